@@ -1,0 +1,353 @@
+package cn.dalmelia.property.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import cn.dalmelia.property.R;
+import cn.dalmelia.property.adapter.holder.ViewHolder;
+import cn.dalmelia.property.base.view.BaseView;
+import cn.dalmelia.property.common.ScreenUtils;
+import cn.dalmelia.property.common.WYApplication;
+import cn.dalmelia.property.common.layout.HeaderLayout;
+import cn.dalmelia.property.common.utils.StatusBarUtils;
+import cn.dalmelia.property.common.utils.tools.AppLogger;
+import cn.dalmelia.property.common.utils.tools.ToastUtils;
+import cn.dalmelia.property.common.widget.dialog.LoadingDialog;
+import cn.dalmelia.property.ui.MainActivity;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
+/**
+ * Base for the app's screens. Subclasses supply initVariables, initViews, initData and
+ * onPermissionResult. Every startActivity call here becomes startActivityForResult, so result
+ * codes can close a chain of screens.
+ */
+public abstract class BaseActivity extends RxAppCompatActivity implements BaseView {
+
+    private LoadingDialog loadingDialog = null;
+    protected ScreenUtils appConfig;
+
+    protected Context context;
+    protected HeaderLayout titleBar;
+
+    protected ViewHolder holder;
+
+    private Unbinder unbinder;
+
+    /**
+     * Result codes that close several screens at once. They must stay distinct from each other and
+     * from RESULT_OK (-1) and RESULT_CANCELED (0).
+     */
+    final int resultCodeFirst = 789;
+    final int resultCodeSecond = 790;
+    final int resultCodeThird = 791;
+
+    /**
+     * Request code for every activity started from here; onActivityResult never checks it.
+     */
+    public static final int requestCode = 698;
+
+    protected void finishWithFirstResult() {
+        setResult(resultCodeFirst);
+        finish();
+    }
+
+    protected void finishWithSecondResult() {
+        setResult(resultCodeSecond);
+        finish();
+
+    }
+
+    protected void finishWithThirdResult() {
+        setResult(resultCodeThird);
+        finish();
+
+    }
+
+
+    @Override
+    public void setContentView(View view) {
+        // Each content view is wrapped in a new ViewHolder so subclasses reach views through
+        // holder; holder is replaced on every call.
+        holder = new ViewHolder(view);
+        super.setContentView(holder.itemView);
+
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        // Inflated without a parent, so layout_ attributes on the root element are not applied.
+        View v = View.inflate(this, layoutResID, null);
+        holder = new ViewHolder(v);
+        super.setContentView(holder.itemView);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        holder = new ViewHolder(view);
+        super.setContentView(holder.itemView, params);
+    }
+
+    /**
+     * Return true to stop the title bar back button from hiding the keyboard and finishing.
+     */
+    public boolean interceptBackClick(View view) {
+        return false;
+    }
+
+    public void onVisibilityChanged(boolean visible) {
+    }
+
+    public void rightTitleOnClick(View view) {
+
+    }
+
+    public void enmptyRefreshOnClick(View view) {
+
+    }
+
+
+    /**
+     * 保证竖屏
+     */
+    @Override
+    protected void onResume() {
+        // Portrait is forced each time the screen resumes, before super.onResume runs.
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        super.onResume();
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.context = this;
+        appConfig = WYApplication.getAppHelper();
+        initVariables();
+        // initViews runs before ButterKnife.bind, so it must set the content view for bindings to
+        // resolve. Bound fields are still null inside it and first usable in initTitleBar and
+        // initData.
+        initViews();
+        if (isStatusBarEnabled()) {
+            StatusBarUtils.setLightStatusBar(this);
+        }
+        unbinder = ButterKnife.bind(this);
+        // Looked up after initViews so a title_bar view in the new content view can be found.
+        initTitleBar();
+        initData();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+    }
+
+    protected void hideKeyboard() {
+
+        try {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            // If nothing has focus, getCurrentFocus() returns null and this throws; the catch only
+            // logs it and the keyboard stays as it is.
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        } catch (Exception e) {
+            AppLogger.logError(e);
+        }
+
+    }
+
+    public abstract void initVariables();
+
+    /**
+     * Wires the title bar only when the layout has one. Left finishes unless interceptBackClick
+     * returns true; right calls rightTitleOnClick.
+     */
+    void initTitleBar() {
+        titleBar = getTitleBar();
+        if (titleBar != null) {
+            titleBar.setLeftListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!interceptBackClick(v)) {
+                        hideKeyboard();
+                        finish();
+                    }
+
+                }
+            });
+            titleBar.setRightListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    rightTitleOnClick(v);
+                }
+            });
+        }
+    }
+
+    protected HeaderLayout getTitleBar() {
+        return (HeaderLayout) findViewById(R.id.title_bar);
+    }
+
+    protected void openActivity(Class<?> pClass) {
+        startActivity(new Intent(this, pClass));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    public abstract void initViews();
+
+    public abstract void initData();
+
+    /**
+     * 重写startActivity，统一以requestCode启动以便接收返回的结果码
+     */
+    @Override
+    public void startActivity(Intent intent) {
+        // Every start goes through startActivityForResult, including subclass calls to
+        // startActivity, so each started screen reports its result code back here.
+        super.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * 根据返回的结果码逐级关闭页面
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Cascade: when a child finishes with the first or second code, this screen passes the
+        // same code up and finishes too, except the activity whose class name equals the string
+        // below. The third code closes every screen, that one included. This happens whatever
+        // requestCode was.
+        if (resultCode == resultCodeFirst) {
+            if (!getComponentName().getClassName().equals("com.aomygod.global.ui.FrameworkActivity")) {
+                setResult(resultCodeFirst);
+                finish();
+            }
+        } else if (resultCode == resultCodeSecond) {
+            if (!getComponentName().getClassName().equals("com.aomygod.global.ui.FrameworkActivity")) {
+                setResult(resultCodeSecond);
+                finish();
+            }
+        } else if (resultCode == resultCodeThird) {
+            setResult(resultCodeThird);
+            finish();
+        }
+
+        // super still runs after finish(), so fragments still receive the result.
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * 申请权限返回
+     *
+     * @param requestCode  申请代号
+     * @param permission   申请的权限
+     * @param isGranted，if true,授予权限，otherwise，没有授予权限
+     */
+    public abstract void onPermissionResult(int requestCode, String permission, boolean isGranted);
+
+    /**
+     * 用来申请权限
+     *
+     * @param requestCode 申请代号，返回的时候可根据代号查询
+     * @param permission  申请的权限
+     * @return if true，表示当前已经授予该权限，otherwise需要申请在onPermissionResult中处理
+     */
+    public boolean checkAndRequestPermission(int requestCode, String permission) {
+        // Below Android M, true returns with no callback. On M and above, an already granted
+        // permission calls onPermissionResult(..., true) and then returns true, so callers acting
+        // on both run twice.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // 如果访问功能没有权限
+            if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                // 开启申请权限列表中的访问权限
+                requestPermissions(new String[]{permission}, requestCode);
+                return false;
+            } else {
+                onPermissionResult(requestCode, permission, true);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * 申请权限返回，不需要单独处理了
+     *
+     * @param requestCode  申请代号
+     * @param permissions  申请的权限
+     * @param grantResults 授予或者拒绝权限
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // grantResults is read by the same index, so it must be at least as long as permissions.
+        int length = permissions.length;
+        for (int i = 0; i < length; i++) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                onPermissionResult(requestCode, permissions[i], false);
+            } else {
+                onPermissionResult(requestCode, permissions[i], true);
+            }
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        try {
+            // The dialog is created once and reused; hideLoading only dismisses it. Exceptions
+            // from showing are printed and swallowed.
+            if (loadingDialog == null && !isFinishing()) {
+                loadingDialog = LoadingDialog.create(this);
+                loadingDialog.setCanceledOnTouchOutside(false);
+                loadingDialog.setMessage("");
+                loadingDialog.show();
+            } else {
+                loadingDialog.show();
+            }
+        }catch (Exception exception){
+           exception.printStackTrace();
+        }
+    }
+
+    /**
+     * 子类重写此方法来实现需求 显示系统状态栏底色变化
+     */
+    protected boolean isStatusBarEnabled() {
+        return false;
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public void startMainActivity(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        // With FLAG_ACTIVITY_CLEAR_TOP an existing MainActivity in the task comes forward and the
+        // screens above it close. When context is this activity, the overridden startActivity
+        // starts it for result.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void showToast(String text) {
+        ToastUtils.show(text);
+    }
+
+}

@@ -1,0 +1,19 @@
+package cn.dalmelia.property.bean.business;
+
+import java.util.List;
+
+/**
+ * 城市列表.
+ */
+
+public class CityClassesBean {
+
+    public String cityName;
+    public int cityId;
+    public List<MallCityBean> listmall;
+
+    /**
+     * Selection flag; it starts false on each new instance.
+     */
+    public boolean ischeck = false;
+}

@@ -1,0 +1,61 @@
+package cn.dalmelia.property.bean.usercenter;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Implements Serializable, but the nested types below do not.
+ */
+public class LoginBean implements Serializable {
+
+    public String token;
+    public String aomygodToken;
+    public int aomygodMemberId;
+    public String aomygodNickName;
+    public String rongYunToken;
+    public String rongYunUserId;
+    public UserInfoBean userInfo;
+    public PushInfoBean pushInfo;
+    /**
+     * The element type is left open, so the elements come back untyped.
+     */
+    public List<?> agencyList;
+
+    /**
+     * Serializing LoginBean with userInfo or pushInfo set throws NotSerializableException, because
+     * this class and PushInfoBean are not Serializable.
+     */
+    public static class UserInfoBean {
+
+        public int userId;
+        public String username;
+        public String nickname;
+        public String name;
+        public String mobile;
+        public String avatar;
+        /**
+         * Declared as Object, so the field takes whatever JSON shape arrives and callers must
+         * check the runtime type.
+         */
+        public Object sex;
+        public Object birthday;
+        public Object email;
+        public String lastLogin;
+        public Object ip;
+        public String source;
+        public String deviceId;
+        public String appVersion;
+        public String status;
+        public String startTime;
+        public String version;
+        public String tag;
+        public Object userThird;
+        public List<RoomBean> roomList;
+    }
+
+    public static class PushInfoBean {
+
+        public String tags;
+        public String alias;
+    }
+}

@@ -1,0 +1,95 @@
+package cn.dalmelia.property.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.h0;
+import androidx.annotation.i0;
+
+import c.l.c_2;
+
+import cn.dalmelia.property.R;
+
+/**
+ * Binds the views of item_category; the root must be a LinearLayout or bind throws
+ * ClassCastException.
+ */
+public final class ItemCategoryBinding implements c_2 {
+  @h0
+  private final LinearLayout rootView;
+
+  @h0
+  public final ImageView ivItem;
+
+  @h0
+  public final View redCircle;
+
+  @h0
+  public final TextView tvTitle;
+
+  private ItemCategoryBinding(@h0 LinearLayout rootView, @h0 ImageView ivItem,
+      @h0 View redCircle, @h0 TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivItem = ivItem;
+    this.redCircle = redCircle;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @h0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @h0
+  public static ItemCategoryBinding inflate(@h0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @h0
+  public static ItemCategoryBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+      boolean attachToParent) {
+    // Passing false keeps parent's layout params without attaching; attaching is done by addView
+    // below.
+    View root = inflater.inflate(R.layout.item_category, parent, false);
+    // parent is nullable in general, but must be non-null here since addView is called on it.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @h0
+  public static ItemCategoryBinding bind(@h0 View rootView) {
+    // Leaves the block with the field name of the first view that is missing.
+    String missingId;
+    // Lookups run in order ivItem, redCircle, tvTitle; the first null ends the block.
+    missingView: {
+      missingId = "ivItem";
+      ImageView ivItem = rootView.findViewById(R.id.iv_item);
+      if (ivItem == null) {
+        break missingView;
+      }
+
+      missingId = "redCircle";
+      View redCircle = rootView.findViewById(R.id.red_circle);
+      if (redCircle == null) {
+        break missingView;
+      }
+
+      missingId = "tvTitle";
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
+      if (tvTitle == null) {
+        break missingView;
+      }
+
+      return new ItemCategoryBinding((LinearLayout) rootView, ivItem, redCircle, tvTitle);
+    }
+    // Only reached through a break, so missingId always names a view that was not found.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

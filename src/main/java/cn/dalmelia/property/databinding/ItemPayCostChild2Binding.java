@@ -1,0 +1,83 @@
+package cn.dalmelia.property.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.h0;
+import androidx.annotation.i0;
+
+import c.l.c_2;
+
+import cn.dalmelia.property.R;
+
+/**
+ * Holds the two text views of item_pay_cost_child_2, which has no divider, unlike the
+ * item_pay_cost_child binding.
+ */
+public final class ItemPayCostChild2Binding implements c_2 {
+    @h0
+    private final RelativeLayout rootView;
+
+    @h0
+    public final TextView tvPayContent;
+
+    @h0
+    public final TextView tvPayCount;
+
+    private ItemPayCostChild2Binding(@h0 RelativeLayout rootView, @h0 TextView tvPayContent,
+            @h0 TextView tvPayCount) {
+        this.rootView = rootView;
+        this.tvPayContent = tvPayContent;
+        this.tvPayCount = tvPayCount;
+    }
+
+    @h0
+    public static ItemPayCostChild2Binding inflate(@h0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @h0
+    public static ItemPayCostChild2Binding inflate(@h0 LayoutInflater inflater,
+            @i0 ViewGroup parent, boolean attachToParent) {
+        // The parent lends only layout params here; with attachToParent true a null parent throws
+        // at addView.
+        View root = inflater.inflate(R.layout.item_pay_cost_child_2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @h0
+    public static ItemPayCostChild2Binding bind(@h0 View rootView) {
+        // Breaks out with the name of the first required view that is missing.
+        String missingId;
+        // Checks tvPayContent before tvPayCount, so the message names the first missing one in
+        // that order.
+        missingId: {
+            TextView tvPayContent = (TextView) rootView.findViewById(R.id.tv_pay_content);
+            if (tvPayContent == null) {
+                missingId = "tvPayContent";
+                break missingId;
+            }
+            TextView tvPayCount = (TextView) rootView.findViewById(R.id.tv_pay_count);
+            if (tvPayCount == null) {
+                missingId = "tvPayCount";
+                break missingId;
+            }
+            // Casting rootView assumes a RelativeLayout root; another root type throws
+            // ClassCastException.
+            return new ItemPayCostChild2Binding((RelativeLayout) rootView, tvPayContent, tvPayCount);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @h0
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,87 @@
+package cn.dalmelia.property.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.h0;
+import androidx.annotation.i0;
+
+import c.l.c_2;
+
+import cn.dalmelia.property.R;
+
+/**
+ * Binds the empty layout: an image and a text view, both required.
+ */
+public final class LayoutEmptylayoutBinding implements c_2 {
+
+    @h0
+    private final LinearLayout rootView;
+
+    @h0
+    public final ImageView imImptey;
+
+    @h0
+    public final TextView tvEmpty;
+
+    private LayoutEmptylayoutBinding(@h0 LinearLayout rootView, @h0 ImageView imImptey,
+                                     @h0 TextView tvEmpty) {
+        this.rootView = rootView;
+        this.imImptey = imImptey;
+        this.tvEmpty = tvEmpty;
+    }
+
+    @Override
+    @h0
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @h0
+    public static LayoutEmptylayoutBinding inflate(@h0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @h0
+    public static LayoutEmptylayoutBinding inflate(@h0 LayoutInflater inflater,
+                                                   @i0 ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout params only; attaching is a separate step below.
+        View root = inflater.inflate(R.layout.layout_emptylayout, parent, false);
+        // A true flag with a null parent throws here.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Fails on the first missing view in field order and names it.
+     */
+    @h0
+    public static LayoutEmptylayoutBinding bind(@h0 View rootView) {
+        // Holds the field name of the view being looked up, reported if it is missing
+        String missingId;
+        missingId:
+        {
+            missingId = "imImptey";
+            ImageView imImptey = rootView.findViewById(R.id.im_imptey);
+            if (imImptey == null) {
+                break missingId;
+            }
+
+            missingId = "tvEmpty";
+            TextView tvEmpty = rootView.findViewById(R.id.tv_empty);
+            if (tvEmpty == null) {
+                break missingId;
+            }
+
+            // Requires rootView to be a LinearLayout.
+            return new LayoutEmptylayoutBinding((LinearLayout) rootView, imImptey, tvEmpty);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

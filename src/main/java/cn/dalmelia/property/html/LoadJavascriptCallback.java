@@ -1,0 +1,5 @@
+package cn.dalmelia.property.html;
+
+public interface LoadJavascriptCallback {
+    void callback(String url);
+}
