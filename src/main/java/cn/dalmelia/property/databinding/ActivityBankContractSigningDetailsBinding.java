@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.l.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 

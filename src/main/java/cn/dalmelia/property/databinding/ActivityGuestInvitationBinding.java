@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import c.l.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.widget.refresh.RefreshLoadView;

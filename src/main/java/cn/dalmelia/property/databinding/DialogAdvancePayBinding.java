@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -18,7 +18,7 @@ import cn.dalmelia.property.R;
  * Binds the dialog_advance_pay layout. Every view field is looked up once in bind() and is
  * non-null after construction.
  */
-public final class DialogAdvancePayBinding implements c_2 {
+public final class DialogAdvancePayBinding implements ViewBinding {
 
   @NonNull private final LinearLayout rootView;
 

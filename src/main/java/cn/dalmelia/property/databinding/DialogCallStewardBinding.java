@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -19,7 +19,7 @@ import cn.dalmelia.property.R;
  * Binds the dialog_call_steward layout. All five views are required, and a missing one fails at
  * bind time rather than on later use.
  */
-public final class DialogCallStewardBinding implements c_2 {
+public final class DialogCallStewardBinding implements ViewBinding {
 
   @NonNull private final RelativeLayout rootView;
 

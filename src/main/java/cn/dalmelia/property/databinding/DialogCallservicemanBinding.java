@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Binds the dialog_callserviceman layout, with one body text and two answer views, all required.
  */
-public final class DialogCallservicemanBinding implements c_2 {
+public final class DialogCallservicemanBinding implements ViewBinding {
 
   @NonNull private final LinearLayout rootView;
 

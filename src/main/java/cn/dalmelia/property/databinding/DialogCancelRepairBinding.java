@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.widget.MyRadioGroup;
@@ -21,7 +21,7 @@ import cn.dalmelia.property.widget.MyRadioGroup;
  * Binds the dialog_cancel_repair layout. The radio group and its four buttons are bound as
  * separate required fields.
  */
-public final class DialogCancelRepairBinding implements c_2 {
+public final class DialogCancelRepairBinding implements ViewBinding {
 
   @NonNull private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -18,7 +18,7 @@ import cn.dalmelia.property.R;
  * Binds the dialog_check_steward layout. rlMySteward is a nested RelativeLayout inside the root,
  * distinct from the root view itself.
  */
-public final class DialogCheckStewardBinding implements c_2 {
+public final class DialogCheckStewardBinding implements ViewBinding {
 
   @NonNull private final RelativeLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -17,7 +17,7 @@ import cn.dalmelia.property.R;
  * Binds the dialog_choose_avatar layout, which offers album, camera and quit actions, all
  * required.
  */
-public final class DialogChooseAvatarBinding implements c_2 {
+public final class DialogChooseAvatarBinding implements ViewBinding {
 
   @NonNull private final LinearLayout rootView;
 

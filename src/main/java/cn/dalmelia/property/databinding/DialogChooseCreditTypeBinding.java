@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -17,7 +17,7 @@ import cn.dalmelia.property.R;
  * Binds the dialog_choose_credit_type layout, which exposes only the radio group. Its buttons are
  * not bound as fields.
  */
-public final class DialogChooseCreditTypeBinding implements c_2 {
+public final class DialogChooseCreditTypeBinding implements ViewBinding {
 
   @NonNull private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -17,7 +17,7 @@ import cn.dalmelia.property.R;
  * Binds the dialog_common_bottom_list layout. Only the title and cancel views are fields, and any
  * list content is not bound here.
  */
-public final class DialogCommonBottomListBinding implements c_2 {
+public final class DialogCommonBottomListBinding implements ViewBinding {
 
   @NonNull private final LinearLayout rootView;
 

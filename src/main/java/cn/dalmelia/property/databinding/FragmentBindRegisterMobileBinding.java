@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.l.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.widget.ClearEditText;

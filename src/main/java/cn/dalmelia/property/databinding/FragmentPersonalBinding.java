@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.widget.StickyScrollView;
+import cn.dalmelia.property.common.widget.scrollview.StickyScrollView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.widget.SwipeItemLayout.SwipeItemLayout;
@@ -18,21 +18,21 @@ import cn.dalmelia.property.widget.SwipeItemLayout.SwipeItemLayout;
  * Binds the views of item_carlist to fields; the root must be a SwipeItemLayout or bind throws
  * ClassCastException.
  */
-public final class ItemCarlistBinding implements c_2 {
-  @h0
+public final class ItemCarlistBinding implements ViewBinding {
+  @NonNull
   private final SwipeItemLayout rootView;
 
-  @h0
+  @NonNull
   public final Button itemBtDelete;
 
-  @h0
+  @NonNull
   public final TextView tvAreaInfo;
 
-  @h0
+  @NonNull
   public final TextView tvAreaName;
 
-  private ItemCarlistBinding(@h0 SwipeItemLayout rootView, @h0 Button itemBtDelete,
-      @h0 TextView tvAreaInfo, @h0 TextView tvAreaName) {
+  private ItemCarlistBinding(@NonNull SwipeItemLayout rootView, @NonNull Button itemBtDelete,
+      @NonNull TextView tvAreaInfo, @NonNull TextView tvAreaName) {
     this.rootView = rootView;
     this.itemBtDelete = itemBtDelete;
     this.tvAreaInfo = tvAreaInfo;
@@ -40,18 +40,18 @@ public final class ItemCarlistBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public SwipeItemLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemCarlistBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCarlistBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemCarlistBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemCarlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates with attachToParent false so parent only supplies layout params; the add happens
     // below instead.
@@ -63,8 +63,8 @@ public final class ItemCarlistBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemCarlistBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemCarlistBinding bind(@NonNull View rootView) {
     // Leaves the block with the field name of the first view that is missing.
     String missingId;
     // Checks run in field order, so the first missing view is the one named in the exception.

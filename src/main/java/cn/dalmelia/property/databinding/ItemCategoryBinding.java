@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -18,21 +18,21 @@ import cn.dalmelia.property.R;
  * Binds the views of item_category; the root must be a LinearLayout or bind throws
  * ClassCastException.
  */
-public final class ItemCategoryBinding implements c_2 {
-  @h0
+public final class ItemCategoryBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivItem;
 
-  @h0
+  @NonNull
   public final View redCircle;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemCategoryBinding(@h0 LinearLayout rootView, @h0 ImageView ivItem,
-      @h0 View redCircle, @h0 TextView tvTitle) {
+  private ItemCategoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivItem,
+      @NonNull View redCircle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivItem = ivItem;
     this.redCircle = redCircle;
@@ -40,18 +40,18 @@ public final class ItemCategoryBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemCategoryBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemCategoryBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false keeps parent's layout params without attaching; attaching is done by addView
     // below.
@@ -63,8 +63,8 @@ public final class ItemCategoryBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemCategoryBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemCategoryBinding bind(@NonNull View rootView) {
     // Leaves the block with the field name of the first view that is missing.
     String missingId;
     // Lookups run in order ivItem, redCircle, tvTitle; the first null ends the block.

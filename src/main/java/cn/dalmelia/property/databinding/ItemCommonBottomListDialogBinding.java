@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Holds tv_item from item_common_bottom_list_dialog; the root must be a LinearLayout.
  */
-public final class ItemCommonBottomListDialogBinding implements c_2 {
-  @h0
+public final class ItemCommonBottomListDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvItem;
 
-  private ItemCommonBottomListDialogBinding(@h0 LinearLayout rootView, @h0 TextView tvItem) {
+  private ItemCommonBottomListDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView tvItem) {
     this.rootView = rootView;
     this.tvItem = tvItem;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemCommonBottomListDialogBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCommonBottomListDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemCommonBottomListDialogBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCommonBottomListDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; parent only supplies layout params, and addView attaches
     // below.
     View root = inflater.inflate(R.layout.item_common_bottom_list_dialog, parent, false);
@@ -52,8 +52,8 @@ public final class ItemCommonBottomListDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemCommonBottomListDialogBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemCommonBottomListDialogBinding bind(@NonNull View rootView) {
     // With a single required view, a direct throw replaces the labelled block used by larger
     // bindings.
     TextView tvItem = rootView.findViewById(R.id.tv_item);

@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Holds tv_item from item_common_center_list_dialog; the root must be a LinearLayout.
  */
-public final class ItemCommonCenterListDialogBinding implements c_2 {
-  @h0
+public final class ItemCommonCenterListDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvItem;
 
-  private ItemCommonCenterListDialogBinding(@h0 LinearLayout rootView, @h0 TextView tvItem) {
+  private ItemCommonCenterListDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView tvItem) {
     this.rootView = rootView;
     this.tvItem = tvItem;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemCommonCenterListDialogBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCommonCenterListDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemCommonCenterListDialogBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCommonCenterListDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; parent only supplies layout params, and addView attaches
     // below.
     View root = inflater.inflate(R.layout.item_common_center_list_dialog, parent, false);
@@ -52,8 +52,8 @@ public final class ItemCommonCenterListDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemCommonCenterListDialogBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemCommonCenterListDialogBinding bind(@NonNull View rootView) {
     // Only one view is required, so a missing tv_item throws at once, naming "tvItem".
     TextView tvItem = rootView.findViewById(R.id.tv_item);
     if (tvItem == null) {

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -18,25 +18,25 @@ import cn.dalmelia.property.R;
  * Binds four views of item_complaint_record; the root must be a RelativeLayout or the cast in bind
  * fails.
  */
-public final class ItemComplaintRecordBinding implements c_2 {
-  @h0
+public final class ItemComplaintRecordBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView imageComplaintLabel;
 
-  @h0
+  @NonNull
   public final TextView tvComplaintContent;
 
-  @h0
+  @NonNull
   public final TextView tvComplaintRecordSite;
 
-  @h0
+  @NonNull
   public final TextView tvComplaintTime;
 
-  private ItemComplaintRecordBinding(@h0 RelativeLayout rootView,
-      @h0 ImageView imageComplaintLabel, @h0 TextView tvComplaintContent,
-      @h0 TextView tvComplaintRecordSite, @h0 TextView tvComplaintTime) {
+  private ItemComplaintRecordBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imageComplaintLabel, @NonNull TextView tvComplaintContent,
+      @NonNull TextView tvComplaintRecordSite, @NonNull TextView tvComplaintTime) {
     this.rootView = rootView;
     this.imageComplaintLabel = imageComplaintLabel;
     this.tvComplaintContent = tvComplaintContent;
@@ -45,18 +45,18 @@ public final class ItemComplaintRecordBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemComplaintRecordBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemComplaintRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemComplaintRecordBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemComplaintRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; addView below attaches it.
     View root = inflater.inflate(R.layout.item_complaint_record, parent, false);
@@ -68,8 +68,8 @@ public final class ItemComplaintRecordBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemComplaintRecordBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemComplaintRecordBinding bind(@NonNull View rootView) {
     // Leaves the block with the field name of the first view that is missing.
     String missingId;
     // Each step sets missingId before its lookup, so a break reports that step's field name, e.g.

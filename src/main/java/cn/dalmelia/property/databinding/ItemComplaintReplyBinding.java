@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -17,21 +17,21 @@ import cn.dalmelia.property.R;
  * Binds tv_chat_date, tv_chat_detail and tv_chat_part from item_complaint_reply; the root must be
  * a LinearLayout.
  */
-public final class ItemComplaintReplyBinding implements c_2 {
-  @h0
+public final class ItemComplaintReplyBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvChatDate;
 
-  @h0
+  @NonNull
   public final TextView tvChatDetail;
 
-  @h0
+  @NonNull
   public final TextView tvChatPart;
 
-  private ItemComplaintReplyBinding(@h0 LinearLayout rootView, @h0 TextView tvChatDate,
-      @h0 TextView tvChatDetail, @h0 TextView tvChatPart) {
+  private ItemComplaintReplyBinding(@NonNull LinearLayout rootView, @NonNull TextView tvChatDate,
+      @NonNull TextView tvChatDetail, @NonNull TextView tvChatPart) {
     this.rootView = rootView;
     this.tvChatDate = tvChatDate;
     this.tvChatDetail = tvChatDetail;
@@ -39,19 +39,19 @@ public final class ItemComplaintReplyBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemComplaintReplyBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemComplaintReplyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemComplaintReplyBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemComplaintReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; addView below attaches it.
     View root = inflater.inflate(R.layout.item_complaint_reply, parent, false);
     // Requires a non-null parent whenever attachToParent is true, or addView throws
@@ -62,8 +62,8 @@ public final class ItemComplaintReplyBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemComplaintReplyBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemComplaintReplyBinding bind(@NonNull View rootView) {
     // Leaves the block with the field name of the first view that is missing.
     String missingId;
     // Lookups run in field order; if two views are missing, only the first is reported.

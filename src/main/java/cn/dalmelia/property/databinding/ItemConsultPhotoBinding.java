@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -17,31 +17,31 @@ import com.facebook.drawee.view.SimpleDraweeView;
 /**
  * Holds the Fresco SimpleDraweeView from item_consult_photo; the root must be a LinearLayout.
  */
-public final class ItemConsultPhotoBinding implements c_2 {
-  @h0
+public final class ItemConsultPhotoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final SimpleDraweeView photoView;
 
-  private ItemConsultPhotoBinding(@h0 LinearLayout rootView, @h0 SimpleDraweeView photoView) {
+  private ItemConsultPhotoBinding(@NonNull LinearLayout rootView, @NonNull SimpleDraweeView photoView) {
     this.rootView = rootView;
     this.photoView = photoView;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemConsultPhotoBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemConsultPhotoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemConsultPhotoBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemConsultPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Not attached during inflation; parent only supplies layout params, and addView attaches
     // below.
@@ -53,8 +53,8 @@ public final class ItemConsultPhotoBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemConsultPhotoBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemConsultPhotoBinding bind(@NonNull View rootView) {
     // A view with photo_view that is not a SimpleDraweeView fails here with ClassCastException.
     SimpleDraweeView photoView = rootView.findViewById(R.id.photo_view);
     if (photoView == null) {

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -17,21 +17,21 @@ import cn.dalmelia.property.R;
  * Binds three text views of item_consult_record; the root must be a LinearLayout or bind throws
  * ClassCastException.
  */
-public final class ItemConsultRecordBinding implements c_2 {
-  @h0
+public final class ItemConsultRecordBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvConsultContent;
 
-  @h0
+  @NonNull
   public final TextView tvConsultDate;
 
-  @h0
+  @NonNull
   public final TextView tvHouseLocation;
 
-  private ItemConsultRecordBinding(@h0 LinearLayout rootView, @h0 TextView tvConsultContent,
-      @h0 TextView tvConsultDate, @h0 TextView tvHouseLocation) {
+  private ItemConsultRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView tvConsultContent,
+      @NonNull TextView tvConsultDate, @NonNull TextView tvHouseLocation) {
     this.rootView = rootView;
     this.tvConsultContent = tvConsultContent;
     this.tvConsultDate = tvConsultDate;
@@ -39,18 +39,18 @@ public final class ItemConsultRecordBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemConsultRecordBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemConsultRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemConsultRecordBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemConsultRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; addView below attaches it.
     View root = inflater.inflate(R.layout.item_consult_record, parent, false);
@@ -62,8 +62,8 @@ public final class ItemConsultRecordBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemConsultRecordBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemConsultRecordBinding bind(@NonNull View rootView) {
     // Leaves the block with the field name of the first view that is missing.
     String missingId;
     // missingId is set before each lookup, so a missing tv_consult_date reports "tvConsultDate".

@@ -5,37 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * The layout's root is itself the RadioButton, so this binding exposes no child views.
  */
-public final class ItemDialogRoomBinding implements c_2 {
-  @h0
+public final class ItemDialogRoomBinding implements ViewBinding {
+  @NonNull
   private final RadioButton rootView;
 
-  private ItemDialogRoomBinding(@h0 RadioButton rootView) {
+  private ItemDialogRoomBinding(@NonNull RadioButton rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @h0
+  @NonNull
   public RadioButton getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemDialogRoomBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDialogRoomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemDialogRoomBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemDialogRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Not attached during inflation; parent only supplies layout params, and addView attaches
     // below.
@@ -46,8 +46,8 @@ public final class ItemDialogRoomBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemDialogRoomBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemDialogRoomBinding bind(@NonNull View rootView) {
     // With no children to look up, only a null root is rejected, named "rootView".
     if (rootView == null) {
       throw new NullPointerException("rootView");

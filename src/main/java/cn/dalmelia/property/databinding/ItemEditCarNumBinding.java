@@ -5,41 +5,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Both the root and editCarNum are EditTexts; the root view must be an EditText.
  */
-public final class ItemEditCarNumBinding implements c_2 {
-  @h0
+public final class ItemEditCarNumBinding implements ViewBinding {
+  @NonNull
   private final EditText rootView;
 
-  @h0
+  @NonNull
   public final EditText editCarNum;
 
-  private ItemEditCarNumBinding(@h0 EditText rootView, @h0 EditText editCarNum) {
+  private ItemEditCarNumBinding(@NonNull EditText rootView, @NonNull EditText editCarNum) {
     this.rootView = rootView;
     this.editCarNum = editCarNum;
   }
 
   @Override
-  @h0
+  @NonNull
   public EditText getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemEditCarNumBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEditCarNumBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemEditCarNumBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemEditCarNumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Not attached during inflation; parent only supplies layout params, and addView attaches
     // below.
@@ -50,8 +50,8 @@ public final class ItemEditCarNumBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemEditCarNumBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemEditCarNumBinding bind(@NonNull View rootView) {
     // findViewById also checks the view itself, so editCarNum may be the root if it carries that
     // id.
     EditText editCarNum = rootView.findViewById(R.id.edit_car_num);

@@ -8,31 +8,31 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Binds the end-of-plate input views of item_edit_car_num_end; the root must be a RelativeLayout.
  */
-public final class ItemEditCarNumEndBinding implements c_2 {
-  @h0
+public final class ItemEditCarNumEndBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final EditText editCarNumEnd;
 
-  @h0
+  @NonNull
   public final LinearLayout llNewEnergy;
 
-  @h0
+  @NonNull
   public final TextView tvNewNy;
 
-  private ItemEditCarNumEndBinding(@h0 RelativeLayout rootView, @h0 EditText editCarNumEnd,
-      @h0 LinearLayout llNewEnergy, @h0 TextView tvNewNy) {
+  private ItemEditCarNumEndBinding(@NonNull RelativeLayout rootView, @NonNull EditText editCarNumEnd,
+      @NonNull LinearLayout llNewEnergy, @NonNull TextView tvNewNy) {
     this.rootView = rootView;
     this.editCarNumEnd = editCarNumEnd;
     this.llNewEnergy = llNewEnergy;
@@ -40,18 +40,18 @@ public final class ItemEditCarNumEndBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemEditCarNumEndBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEditCarNumEndBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemEditCarNumEndBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemEditCarNumEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; addView below attaches it.
     View root = inflater.inflate(R.layout.item_edit_car_num_end, parent, false);
@@ -63,8 +63,8 @@ public final class ItemEditCarNumEndBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ItemEditCarNumEndBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemEditCarNumEndBinding bind(@NonNull View rootView) {
     // Leaves the block with the field name of the first view that is missing.
     String missingId;
     // Lookups run in field order; if editCarNumEnd is missing, the later views are never looked

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -17,27 +17,27 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Holds the views of item_party_member_photo, whose root is itself the SimpleDraweeView, so the
  * root and the one child share the type.
  */
-public final class ItemPartyMemberPhotoBinding implements c_2 {
-    @h0
+public final class ItemPartyMemberPhotoBinding implements ViewBinding {
+    @NonNull
     private final SimpleDraweeView rootView;
 
-    @h0
+    @NonNull
     public final SimpleDraweeView itemImg;
 
-    private ItemPartyMemberPhotoBinding(@h0 SimpleDraweeView rootView,
-            @h0 SimpleDraweeView itemImg) {
+    private ItemPartyMemberPhotoBinding(@NonNull SimpleDraweeView rootView,
+            @NonNull SimpleDraweeView itemImg) {
         this.rootView = rootView;
         this.itemImg = itemImg;
     }
 
-    @h0
-    public static ItemPartyMemberPhotoBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPartyMemberPhotoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemPartyMemberPhotoBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPartyMemberPhotoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so the parent still supplies layout params, then
         // attaches by hand; a true attachToParent with a null parent fails at addView.
         View root = inflater.inflate(R.layout.item_party_member_photo, parent, false);
@@ -47,8 +47,8 @@ public final class ItemPartyMemberPhotoBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemPartyMemberPhotoBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemPartyMemberPhotoBinding bind(@NonNull View rootView) {
         // A missing item_img throws at once instead of leaving a null field, since every field is
         // declared non-null.
         SimpleDraweeView itemImg = (SimpleDraweeView) rootView.findViewById(R.id.item_img);
@@ -61,7 +61,7 @@ public final class ItemPartyMemberPhotoBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public SimpleDraweeView getRoot() {
         return rootView;
     }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.widget.GridRelativeLayout;
@@ -20,28 +20,28 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Holds the five views of item_partybuilding_dynamic; the field named root is a child
  * RelativeLayout with id root, not the layout's own root.
  */
-public final class ItemPartybuildingDynamicBinding implements c_2 {
-    @h0
+public final class ItemPartybuildingDynamicBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final GridRelativeLayout grlBg;
 
-    @h0
+    @NonNull
     public final SimpleDraweeView ivBg;
 
-    @h0
+    @NonNull
     public final RelativeLayout root;
 
-    @h0
+    @NonNull
     public final TextView tvTime;
 
-    @h0
+    @NonNull
     public final TextView tvTitle;
 
-    private ItemPartybuildingDynamicBinding(@h0 RelativeLayout rootView,
-            @h0 GridRelativeLayout grlBg, @h0 SimpleDraweeView ivBg, @h0 RelativeLayout root,
-            @h0 TextView tvTime, @h0 TextView tvTitle) {
+    private ItemPartybuildingDynamicBinding(@NonNull RelativeLayout rootView,
+            @NonNull GridRelativeLayout grlBg, @NonNull SimpleDraweeView ivBg, @NonNull RelativeLayout root,
+            @NonNull TextView tvTime, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.grlBg = grlBg;
         this.ivBg = ivBg;
@@ -50,14 +50,14 @@ public final class ItemPartybuildingDynamicBinding implements c_2 {
         this.tvTitle = tvTitle;
     }
 
-    @h0
-    public static ItemPartybuildingDynamicBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPartybuildingDynamicBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemPartybuildingDynamicBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPartybuildingDynamicBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes the parent only for layout params; adding happens below, so a null parent is fine
         // only while attachToParent is false.
         View root = inflater.inflate(R.layout.item_partybuilding_dynamic, parent, false);
@@ -67,8 +67,8 @@ public final class ItemPartybuildingDynamicBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemPartybuildingDynamicBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemPartybuildingDynamicBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         String missingId;
         // Lookups run in field order, so when several views are missing the message names only the
@@ -108,7 +108,7 @@ public final class ItemPartybuildingDynamicBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }

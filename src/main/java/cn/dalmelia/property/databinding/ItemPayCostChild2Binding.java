@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -17,31 +17,31 @@ import cn.dalmelia.property.R;
  * Holds the two text views of item_pay_cost_child_2, which has no divider, unlike the
  * item_pay_cost_child binding.
  */
-public final class ItemPayCostChild2Binding implements c_2 {
-    @h0
+public final class ItemPayCostChild2Binding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView tvPayContent;
 
-    @h0
+    @NonNull
     public final TextView tvPayCount;
 
-    private ItemPayCostChild2Binding(@h0 RelativeLayout rootView, @h0 TextView tvPayContent,
-            @h0 TextView tvPayCount) {
+    private ItemPayCostChild2Binding(@NonNull RelativeLayout rootView, @NonNull TextView tvPayContent,
+            @NonNull TextView tvPayCount) {
         this.rootView = rootView;
         this.tvPayContent = tvPayContent;
         this.tvPayCount = tvPayCount;
     }
 
-    @h0
-    public static ItemPayCostChild2Binding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPayCostChild2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemPayCostChild2Binding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPayCostChild2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent lends only layout params here; with attachToParent true a null parent throws
         // at addView.
         View root = inflater.inflate(R.layout.item_pay_cost_child_2, parent, false);
@@ -51,8 +51,8 @@ public final class ItemPayCostChild2Binding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemPayCostChild2Binding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemPayCostChild2Binding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         String missingId;
         // Checks tvPayContent before tvPayCount, so the message names the first missing one in
@@ -76,7 +76,7 @@ public final class ItemPayCostChild2Binding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }

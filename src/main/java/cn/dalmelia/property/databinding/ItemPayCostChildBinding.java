@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -17,35 +17,35 @@ import cn.dalmelia.property.R;
  * Holds the views of item_pay_cost_child; it has the same two text views as the child_2 binding
  * plus a required divider.
  */
-public final class ItemPayCostChildBinding implements c_2 {
-    @h0
+public final class ItemPayCostChildBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView tvPayContent;
 
-    @h0
+    @NonNull
     public final TextView tvPayCount;
 
-    @h0
+    @NonNull
     public final View vDivider;
 
-    private ItemPayCostChildBinding(@h0 RelativeLayout rootView, @h0 TextView tvPayContent,
-            @h0 TextView tvPayCount, @h0 View vDivider) {
+    private ItemPayCostChildBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvPayContent,
+            @NonNull TextView tvPayCount, @NonNull View vDivider) {
         this.rootView = rootView;
         this.tvPayContent = tvPayContent;
         this.tvPayCount = tvPayCount;
         this.vDivider = vDivider;
     }
 
-    @h0
-    public static ItemPayCostChildBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPayCostChildBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemPayCostChildBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPayCostChildBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching keeps the parent's layout params; attaching happens only on
         // request, and needs a non-null parent.
         View root = inflater.inflate(R.layout.item_pay_cost_child, parent, false);
@@ -55,8 +55,8 @@ public final class ItemPayCostChildBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemPayCostChildBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemPayCostChildBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         String missingId;
         // Lookups go content, count, divider, so only the first missing id appears in the
@@ -87,7 +87,7 @@ public final class ItemPayCostChildBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -18,31 +18,31 @@ import cn.dalmelia.property.R;
  * Holds the six views of item_pay_cost_parent; vDivider and vLine are plain Views, so only their
  * presence is checked, not their type.
  */
-public final class ItemPayCostParentBinding implements c_2 {
-    @h0
+public final class ItemPayCostParentBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final ImageView ivArrow;
 
-    @h0
+    @NonNull
     public final TextView tvPayCount;
 
-    @h0
+    @NonNull
     public final TextView tvPayFee;
 
-    @h0
+    @NonNull
     public final TextView tvPayTime;
 
-    @h0
+    @NonNull
     public final View vDivider;
 
-    @h0
+    @NonNull
     public final View vLine;
 
-    private ItemPayCostParentBinding(@h0 RelativeLayout rootView, @h0 ImageView ivArrow,
-            @h0 TextView tvPayCount, @h0 TextView tvPayFee, @h0 TextView tvPayTime,
-            @h0 View vDivider, @h0 View vLine) {
+    private ItemPayCostParentBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivArrow,
+            @NonNull TextView tvPayCount, @NonNull TextView tvPayFee, @NonNull TextView tvPayTime,
+            @NonNull View vDivider, @NonNull View vLine) {
         this.rootView = rootView;
         this.ivArrow = ivArrow;
         this.tvPayCount = tvPayCount;
@@ -52,14 +52,14 @@ public final class ItemPayCostParentBinding implements c_2 {
         this.vLine = vLine;
     }
 
-    @h0
-    public static ItemPayCostParentBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPayCostParentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemPayCostParentBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPayCostParentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used for layout params only; attaching is done separately, and a null
         // parent with attachToParent true throws.
         View root = inflater.inflate(R.layout.item_pay_cost_parent, parent, false);
@@ -69,8 +69,8 @@ public final class ItemPayCostParentBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemPayCostParentBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemPayCostParentBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         String missingId;
         // Each lookup is checked in declaration order, so with several views absent the message
@@ -118,7 +118,7 @@ public final class ItemPayCostParentBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -17,31 +17,31 @@ import cn.dalmelia.property.R;
  * Holds the cost and name text views of item_pay_detail_child, whose root is a LinearLayout rather
  * than the RelativeLayout used by the pay cost items.
  */
-public final class ItemPayDetailChildBinding implements c_2 {
-    @h0
+public final class ItemPayDetailChildBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView itemPayDetailChildCost;
 
-    @h0
+    @NonNull
     public final TextView itemPayDetailChildName;
 
-    private ItemPayDetailChildBinding(@h0 LinearLayout rootView,
-            @h0 TextView itemPayDetailChildCost, @h0 TextView itemPayDetailChildName) {
+    private ItemPayDetailChildBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView itemPayDetailChildCost, @NonNull TextView itemPayDetailChildName) {
         this.rootView = rootView;
         this.itemPayDetailChildCost = itemPayDetailChildCost;
         this.itemPayDetailChildName = itemPayDetailChildName;
     }
 
-    @h0
-    public static ItemPayDetailChildBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPayDetailChildBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemPayDetailChildBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPayDetailChildBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent lends layout params only; a null parent works unless attachToParent is true,
         // when addView throws.
         View root = inflater.inflate(R.layout.item_pay_detail_child, parent, false);
@@ -51,8 +51,8 @@ public final class ItemPayDetailChildBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemPayDetailChildBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemPayDetailChildBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         String missingId;
         // Cost is looked up before name, so if both are absent the message names
@@ -77,7 +77,7 @@ public final class ItemPayDetailChildBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -17,31 +17,31 @@ import cn.dalmelia.property.R;
  * Holds the total and time text views of item_pay_detail_group, with a LinearLayout root like the
  * matching child binding.
  */
-public final class ItemPayDetailGroupBinding implements c_2 {
-    @h0
+public final class ItemPayDetailGroupBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView itemPayDetailAllcost;
 
-    @h0
+    @NonNull
     public final TextView itemPayDetailTime;
 
-    private ItemPayDetailGroupBinding(@h0 LinearLayout rootView,
-            @h0 TextView itemPayDetailAllcost, @h0 TextView itemPayDetailTime) {
+    private ItemPayDetailGroupBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView itemPayDetailAllcost, @NonNull TextView itemPayDetailTime) {
         this.rootView = rootView;
         this.itemPayDetailAllcost = itemPayDetailAllcost;
         this.itemPayDetailTime = itemPayDetailTime;
     }
 
-    @h0
-    public static ItemPayDetailGroupBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPayDetailGroupBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemPayDetailGroupBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPayDetailGroupBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached to keep the parent's layout params, then adds on request; attaching
         // with a null parent throws.
         View root = inflater.inflate(R.layout.item_pay_detail_group, parent, false);
@@ -51,8 +51,8 @@ public final class ItemPayDetailGroupBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemPayDetailGroupBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemPayDetailGroupBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         String missingId;
         // Total is checked before time, so with both missing the message names
@@ -76,7 +76,7 @@ public final class ItemPayDetailGroupBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -18,34 +18,34 @@ import cn.dalmelia.property.R;
  * Holds the logo, amount and year-month views of item_pay_wuye, all required, under a
  * RelativeLayout root.
  */
-public final class ItemPayWuyeBinding implements c_2 {
-    @h0
+public final class ItemPayWuyeBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final ImageView itemLogo;
 
-    @h0
+    @NonNull
     public final TextView itemMoney;
 
-    @h0
+    @NonNull
     public final TextView itemYearMonth;
 
-    private ItemPayWuyeBinding(@h0 RelativeLayout rootView, @h0 ImageView itemLogo,
-            @h0 TextView itemMoney, @h0 TextView itemYearMonth) {
+    private ItemPayWuyeBinding(@NonNull RelativeLayout rootView, @NonNull ImageView itemLogo,
+            @NonNull TextView itemMoney, @NonNull TextView itemYearMonth) {
         this.rootView = rootView;
         this.itemLogo = itemLogo;
         this.itemMoney = itemMoney;
         this.itemYearMonth = itemYearMonth;
     }
 
-    @h0
-    public static ItemPayWuyeBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPayWuyeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemPayWuyeBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+    @NonNull
+    public static ItemPayWuyeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent is passed only for layout params; adding is manual, and a null parent with
         // attachToParent true throws.
@@ -56,8 +56,8 @@ public final class ItemPayWuyeBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemPayWuyeBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemPayWuyeBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         String missingId;
         // Lookups follow logo, money, year-month, so the message names the first missing id in
@@ -88,7 +88,7 @@ public final class ItemPayWuyeBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -17,32 +17,32 @@ import cn.dalmelia.property.R;
  * Holds the views of item_paycost_record; itemPaycostRecord is a RelativeLayout child found by id
  * and is separate from the root returned by getRoot.
  */
-public final class ItemPaycostRecordBinding implements c_2 {
-    @h0
+public final class ItemPaycostRecordBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView itemFeeAll;
 
-    @h0
+    @NonNull
     public final TextView itemFeeDataTime;
 
-    @h0
+    @NonNull
     public final TextView itemFeeTitle;
 
-    @h0
+    @NonNull
     public final TextView itemLookDetails;
 
-    @h0
+    @NonNull
     public final RelativeLayout itemPaycostRecord;
 
-    @h0
+    @NonNull
     public final View vTitleLine;
 
-    private ItemPaycostRecordBinding(@h0 RelativeLayout rootView, @h0 TextView itemFeeAll,
-            @h0 TextView itemFeeDataTime, @h0 TextView itemFeeTitle,
-            @h0 TextView itemLookDetails, @h0 RelativeLayout itemPaycostRecord,
-            @h0 View vTitleLine) {
+    private ItemPaycostRecordBinding(@NonNull RelativeLayout rootView, @NonNull TextView itemFeeAll,
+            @NonNull TextView itemFeeDataTime, @NonNull TextView itemFeeTitle,
+            @NonNull TextView itemLookDetails, @NonNull RelativeLayout itemPaycostRecord,
+            @NonNull View vTitleLine) {
         this.rootView = rootView;
         this.itemFeeAll = itemFeeAll;
         this.itemFeeDataTime = itemFeeDataTime;
@@ -52,14 +52,14 @@ public final class ItemPaycostRecordBinding implements c_2 {
         this.vTitleLine = vTitleLine;
     }
 
-    @h0
-    public static ItemPaycostRecordBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPaycostRecordBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemPaycostRecordBinding inflate(@h0 LayoutInflater inflater,
-            @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPaycostRecordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent's layout params apply; attaching with a null
         // parent throws at addView.
         View root = inflater.inflate(R.layout.item_paycost_record, parent, false);
@@ -69,8 +69,8 @@ public final class ItemPaycostRecordBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemPaycostRecordBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemPaycostRecordBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         String missingId;
         // Six lookups in field order; when several are missing, only the first, starting at
@@ -119,7 +119,7 @@ public final class ItemPaycostRecordBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }

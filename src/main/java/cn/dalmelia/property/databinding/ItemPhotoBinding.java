@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -20,24 +20,24 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Holds the views of item_photo: close container, delete icon, image and progress text, all
  * required.
  */
-public final class ItemPhotoBinding implements c_2 {
-    @h0
+public final class ItemPhotoBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final RelativeLayout itemClose;
 
-    @h0
+    @NonNull
     public final ImageView itemDel;
 
-    @h0
+    @NonNull
     public final SimpleDraweeView itemImg;
 
-    @h0
+    @NonNull
     public final TextView itemProgress;
 
-    private ItemPhotoBinding(@h0 RelativeLayout rootView, @h0 RelativeLayout itemClose,
-            @h0 ImageView itemDel, @h0 SimpleDraweeView itemImg, @h0 TextView itemProgress) {
+    private ItemPhotoBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout itemClose,
+            @NonNull ImageView itemDel, @NonNull SimpleDraweeView itemImg, @NonNull TextView itemProgress) {
         this.rootView = rootView;
         this.itemClose = itemClose;
         this.itemDel = itemDel;
@@ -45,13 +45,13 @@ public final class ItemPhotoBinding implements c_2 {
         this.itemProgress = itemProgress;
     }
 
-    @h0
-    public static ItemPhotoBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static ItemPhotoBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+    @NonNull
+    public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent gives layout params only; with attachToParent true a null parent throws at
         // addView.
@@ -62,8 +62,8 @@ public final class ItemPhotoBinding implements c_2 {
         return bind(root);
     }
 
-    @h0
-    public static ItemPhotoBinding bind(@h0 View rootView) {
+    @NonNull
+    public static ItemPhotoBinding bind(@NonNull View rootView) {
         // Breaks out with the name of the first required view that is missing.
         String missingId;
         // Checks run close, delete, image, progress, and the message names only the first id found
@@ -99,7 +99,7 @@ public final class ItemPhotoBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.widget.verticaltextview.VerticalTextView;
+import cn.dalmelia.property.widget.verticaltextview.VerticalTextview;
 
 /**
  * Binding for layout_carousel2; both views are required.
@@ -22,13 +22,13 @@ public final class LayoutCarousel2Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final VerticalTextView homeViewCarouselTv;
+  public final VerticalTextview homeViewCarouselTv;
 
   @NonNull
   public final ImageView ivNotice;
 
   private LayoutCarousel2Binding(@NonNull ConstraintLayout rootView,
-      @NonNull VerticalTextView homeViewCarouselTv, @NonNull ImageView ivNotice) {
+      @NonNull VerticalTextview homeViewCarouselTv, @NonNull ImageView ivNotice) {
     this.rootView = rootView;
     this.homeViewCarouselTv = homeViewCarouselTv;
     this.ivNotice = ivNotice;
@@ -63,7 +63,7 @@ public final class LayoutCarousel2Binding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "homeViewCarouselTv";
-      VerticalTextView homeViewCarouselTv = rootView.findViewById(R.id.home_view_carousel_tv);
+      VerticalTextview homeViewCarouselTv = rootView.findViewById(R.id.home_view_carousel_tv);
       if (homeViewCarouselTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.widget.verticaltextview.VerticalTextView;
+import cn.dalmelia.property.widget.verticaltextview.VerticalTextview;
 
 /**
  * Binding for layout_carousel; it shares the home_view_carousel_tv id with layout_carousel2 but
@@ -24,7 +24,7 @@ public final class LayoutCarouselBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final VerticalTextView homeViewCarouselTv;
+  public final VerticalTextview homeViewCarouselTv;
 
   @NonNull
   public final ImageView ivNoticeLogin;
@@ -36,7 +36,7 @@ public final class LayoutCarouselBinding implements ViewBinding {
   public final TextView tvTag;
 
   private LayoutCarouselBinding(@NonNull RelativeLayout rootView,
-      @NonNull VerticalTextView homeViewCarouselTv, @NonNull ImageView ivNoticeLogin,
+      @NonNull VerticalTextview homeViewCarouselTv, @NonNull ImageView ivNoticeLogin,
       @NonNull RelativeLayout llNotice, @NonNull TextView tvTag) {
     this.rootView = rootView;
     this.homeViewCarouselTv = homeViewCarouselTv;
@@ -75,7 +75,7 @@ public final class LayoutCarouselBinding implements ViewBinding {
     // Exits on the first missing view, so missingId holds the field to report.
     missingId: {
       missingId = "homeViewCarouselTv";
-      VerticalTextView homeViewCarouselTv = rootView.findViewById(R.id.home_view_carousel_tv);
+      VerticalTextview homeViewCarouselTv = rootView.findViewById(R.id.home_view_carousel_tv);
       if (homeViewCarouselTv == null) {
         break missingId;
       }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -18,48 +18,48 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds the root and eight image views of the category home layout; bind is the only place
  * instances are built, so every field is non-null once constructed.
  */
-public final class LayoutCategoryHomeBinding implements c_2 {
+public final class LayoutCategoryHomeBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @h0
+    @NonNull
     public final ShapeableImageView ivCategory1;
 
-    @h0
+    @NonNull
     public final ShapeableImageView ivCategory2;
 
-    @h0
+    @NonNull
     public final ShapeableImageView ivCategory3;
 
-    @h0
+    @NonNull
     public final ShapeableImageView ivCategory4;
 
-    @h0
+    @NonNull
     public final ShapeableImageView ivCategory5;
 
-    @h0
+    @NonNull
     public final ShapeableImageView ivCategory6;
 
-    @h0
+    @NonNull
     public final ShapeableImageView ivCategory7;
 
-    @h0
+    @NonNull
     public final ShapeableImageView ivCategory8;
 
     /**
      * Private so that callers go through inflate or bind, which check every view before
      * construction.
      */
-    private LayoutCategoryHomeBinding(@h0 ConstraintLayout rootView,
-                                      @h0 ShapeableImageView ivCategory1,
-                                      @h0 ShapeableImageView ivCategory2,
-                                      @h0 ShapeableImageView ivCategory3,
-                                      @h0 ShapeableImageView ivCategory4,
-                                      @h0 ShapeableImageView ivCategory5,
-                                      @h0 ShapeableImageView ivCategory6,
-                                      @h0 ShapeableImageView ivCategory7,
-                                      @h0 ShapeableImageView ivCategory8) {
+    private LayoutCategoryHomeBinding(@NonNull ConstraintLayout rootView,
+                                      @NonNull ShapeableImageView ivCategory1,
+                                      @NonNull ShapeableImageView ivCategory2,
+                                      @NonNull ShapeableImageView ivCategory3,
+                                      @NonNull ShapeableImageView ivCategory4,
+                                      @NonNull ShapeableImageView ivCategory5,
+                                      @NonNull ShapeableImageView ivCategory6,
+                                      @NonNull ShapeableImageView ivCategory7,
+                                      @NonNull ShapeableImageView ivCategory8) {
         this.rootView = rootView;
         this.ivCategory1 = ivCategory1;
         this.ivCategory2 = ivCategory2;
@@ -72,20 +72,20 @@ public final class LayoutCategoryHomeBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static LayoutCategoryHomeBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutCategoryHomeBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent the root gets no layout params from a container and is left detached.
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static LayoutCategoryHomeBinding inflate(@h0 LayoutInflater inflater,
-                                                    @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutCategoryHomeBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false so that parent only supplies layout params; attaching
         // is done by hand below so bind always receives the layout root rather than the parent.
         View root = inflater.inflate(R.layout.layout_category_home, parent, false);
@@ -101,8 +101,8 @@ public final class LayoutCategoryHomeBinding implements c_2 {
      * Looks the views up in field order and stops at the first one missing, so only that one name
      * is reported.
      */
-    @h0
-    public static LayoutCategoryHomeBinding bind(@h0 View rootView) {
+    @NonNull
+    public static LayoutCategoryHomeBinding bind(@NonNull View rootView) {
         // Holds the field name of the view being looked up, reported if it is missing
         String missingId;
         // Each failed lookup breaks out of this block, skipping construction and falling through

@@ -6,33 +6,33 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Binds the common dialog layout: a title and two text views, all required.
  */
-public final class LayoutCommonDialogBinding implements c_2 {
+public final class LayoutCommonDialogBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView tvDialogTitle;
 
-    @h0
+    @NonNull
     public final TextView tvLeft;
 
-    @h0
+    @NonNull
     public final TextView tvRight;
 
-    private LayoutCommonDialogBinding(@h0 LinearLayout rootView,
-                                      @h0 TextView tvDialogTitle, @h0 TextView tvLeft,
-                                      @h0 TextView tvRight) {
+    private LayoutCommonDialogBinding(@NonNull LinearLayout rootView,
+                                      @NonNull TextView tvDialogTitle, @NonNull TextView tvLeft,
+                                      @NonNull TextView tvRight) {
         this.rootView = rootView;
         this.tvDialogTitle = tvDialogTitle;
         this.tvLeft = tvLeft;
@@ -40,19 +40,19 @@ public final class LayoutCommonDialogBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static LayoutCommonDialogBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutCommonDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static LayoutCommonDialogBinding inflate(@h0 LayoutInflater inflater,
-                                                    @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutCommonDialogBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached here so the layout root, not the parent, is passed to bind.
         View root = inflater.inflate(R.layout.layout_common_dialog, parent, false);
         // Needs a non-null parent when true.
@@ -66,8 +66,8 @@ public final class LayoutCommonDialogBinding implements c_2 {
      * Checks the three views in order; the first missing one stops the lookup and is named in the
      * exception.
      */
-    @h0
-    public static LayoutCommonDialogBinding bind(@h0 View rootView) {
+    @NonNull
+    public static LayoutCommonDialogBinding bind(@NonNull View rootView) {
         // Holds the field name of the view being looked up, reported if it is missing
         String missingId;
         missingId:

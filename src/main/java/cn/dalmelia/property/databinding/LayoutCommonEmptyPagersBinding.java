@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -20,28 +20,28 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Binds the common empty page layout; besides the root it requires a child LinearLayout found by
  * its own id.
  */
-public final class LayoutCommonEmptyPagersBinding implements c_2 {
+public final class LayoutCommonEmptyPagersBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final Button emptyLayoutBtn;
 
-    @h0
+    @NonNull
     public final SimpleDraweeView emptyLayoutImg;
 
-    @h0
+    @NonNull
     public final TextView emptyLayoutInfo;
 
-    @h0
+    @NonNull
     public final LinearLayout layoutCommonEmptyPagers;
 
-    private LayoutCommonEmptyPagersBinding(@h0 LinearLayout rootView,
-                                           @h0 Button emptyLayoutBtn,
-                                           @h0 SimpleDraweeView emptyLayoutImg,
-                                           @h0 TextView emptyLayoutInfo,
-                                           @h0 LinearLayout layoutCommonEmptyPagers) {
+    private LayoutCommonEmptyPagersBinding(@NonNull LinearLayout rootView,
+                                           @NonNull Button emptyLayoutBtn,
+                                           @NonNull SimpleDraweeView emptyLayoutImg,
+                                           @NonNull TextView emptyLayoutInfo,
+                                           @NonNull LinearLayout layoutCommonEmptyPagers) {
         this.rootView = rootView;
         this.emptyLayoutBtn = emptyLayoutBtn;
         this.emptyLayoutImg = emptyLayoutImg;
@@ -50,19 +50,19 @@ public final class LayoutCommonEmptyPagersBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static LayoutCommonEmptyPagersBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutCommonEmptyPagersBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static LayoutCommonEmptyPagersBinding inflate(@h0 LayoutInflater inflater,
-                                                         @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutCommonEmptyPagersBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the layout root; attaching happens below only on
         // request.
         View root = inflater.inflate(R.layout.layout_common_empty_pagers, parent, false);
@@ -76,8 +76,8 @@ public final class LayoutCommonEmptyPagersBinding implements c_2 {
     /**
      * Fails on the first missing view, in the order listed; later views are not looked up.
      */
-    @h0
-    public static LayoutCommonEmptyPagersBinding bind(@h0 View rootView) {
+    @NonNull
+    public static LayoutCommonEmptyPagersBinding bind(@NonNull View rootView) {
         // Holds the field name of the view being looked up, reported if it is missing
         String missingId;
         missingId:

@@ -6,35 +6,35 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Binds the consult detail header: a photo list, a detail text and a divider, all required.
  */
-public final class LayoutConsultDetailHeaderBinding implements c_2 {
+public final class LayoutConsultDetailHeaderBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final RecyclerView recyclerviewPhoto;
 
-    @h0
+    @NonNull
     public final TextView tvConsultDetail;
 
-    @h0
+    @NonNull
     public final View viewDividePhoto;
 
-    private LayoutConsultDetailHeaderBinding(@h0 LinearLayout rootView,
-                                             @h0 RecyclerView recyclerviewPhoto,
-                                             @h0 TextView tvConsultDetail,
-                                             @h0 View viewDividePhoto) {
+    private LayoutConsultDetailHeaderBinding(@NonNull LinearLayout rootView,
+                                             @NonNull RecyclerView recyclerviewPhoto,
+                                             @NonNull TextView tvConsultDetail,
+                                             @NonNull View viewDividePhoto) {
         this.rootView = rootView;
         this.recyclerviewPhoto = recyclerviewPhoto;
         this.tvConsultDetail = tvConsultDetail;
@@ -42,19 +42,19 @@ public final class LayoutConsultDetailHeaderBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static LayoutConsultDetailHeaderBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutConsultDetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static LayoutConsultDetailHeaderBinding inflate(@h0 LayoutInflater inflater,
-                                                           @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutConsultDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
+                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here; the root is added by hand below so bind
         // sees the layout root.
         View root = inflater.inflate(R.layout.layout_consult_detail_header, parent, false);
@@ -68,8 +68,8 @@ public final class LayoutConsultDetailHeaderBinding implements c_2 {
     /**
      * Looks up each view in order; the first missing one ends the lookup and is reported.
      */
-    @h0
-    public static LayoutConsultDetailHeaderBinding bind(@h0 View rootView) {
+    @NonNull
+    public static LayoutConsultDetailHeaderBinding bind(@NonNull View rootView) {
         // Holds the field name of the view being looked up, reported if it is missing
         String missingId;
         missingId:

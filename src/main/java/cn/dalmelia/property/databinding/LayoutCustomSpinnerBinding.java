@@ -7,48 +7,48 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Binds the custom spinner layout: an image and a text view.
  */
-public final class LayoutCustomSpinnerBinding implements c_2 {
+public final class LayoutCustomSpinnerBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final ImageView spinnerImg;
 
-    @h0
+    @NonNull
     public final TextView spinnerText;
 
-    private LayoutCustomSpinnerBinding(@h0 LinearLayout rootView,
-                                       @h0 ImageView spinnerImg, @h0 TextView spinnerText) {
+    private LayoutCustomSpinnerBinding(@NonNull LinearLayout rootView,
+                                       @NonNull ImageView spinnerImg, @NonNull TextView spinnerText) {
         this.rootView = rootView;
         this.spinnerImg = spinnerImg;
         this.spinnerText = spinnerText;
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static LayoutCustomSpinnerBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutCustomSpinnerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static LayoutCustomSpinnerBinding inflate(@h0 LayoutInflater inflater,
-                                                     @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutCustomSpinnerBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned root is the layout's own root.
         View root = inflater.inflate(R.layout.layout_custom_spinner, parent, false);
         // parent must be non-null when this is true.
@@ -61,8 +61,8 @@ public final class LayoutCustomSpinnerBinding implements c_2 {
     /**
      * Checks the image first, then the text; only the first missing view is named.
      */
-    @h0
-    public static LayoutCustomSpinnerBinding bind(@h0 View rootView) {
+    @NonNull
+    public static LayoutCustomSpinnerBinding bind(@NonNull View rootView) {
         // Holds the field name of the view being looked up, reported if it is missing
         String missingId;
         missingId:

@@ -6,45 +6,45 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Binds the custom toast layout, whose only required child is its content text view.
  */
-public final class LayoutCustomToastBinding implements c_2 {
+public final class LayoutCustomToastBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView tvToastContent;
 
-    private LayoutCustomToastBinding(@h0 LinearLayout rootView,
-                                     @h0 TextView tvToastContent) {
+    private LayoutCustomToastBinding(@NonNull LinearLayout rootView,
+                                     @NonNull TextView tvToastContent) {
         this.rootView = rootView;
         this.tvToastContent = tvToastContent;
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static LayoutCustomToastBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutCustomToastBinding inflate(@NonNull LayoutInflater inflater) {
         // Builds a detached root, suitable for use as a toast view.
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static LayoutCustomToastBinding inflate(@h0 LayoutInflater inflater,
-                                                   @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutCustomToastBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so bind gets the layout root and not the parent.
         View root = inflater.inflate(R.layout.layout_custom_toast, parent, false);
         // A null parent with this flag set throws here.
@@ -57,8 +57,8 @@ public final class LayoutCustomToastBinding implements c_2 {
     /**
      * Throws if the content text view is absent, naming its field.
      */
-    @h0
-    public static LayoutCustomToastBinding bind(@h0 View rootView) {
+    @NonNull
+    public static LayoutCustomToastBinding bind(@NonNull View rootView) {
         // Holds the field name of the view being looked up, reported if it is missing
         String missingId;
         missingId:

@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -20,24 +20,24 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Binds the empty page layout: button, image and info text, all required; unlike the common empty
  * page binding it holds no inner container.
  */
-public final class LayoutEmptyPagersBinding implements c_2 {
+public final class LayoutEmptyPagersBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final Button emptyLayoutBtn;
 
-    @h0
+    @NonNull
     public final SimpleDraweeView emptyLayoutImg;
 
-    @h0
+    @NonNull
     public final TextView emptyLayoutInfo;
 
-    private LayoutEmptyPagersBinding(@h0 LinearLayout rootView,
-                                     @h0 Button emptyLayoutBtn,
-                                     @h0 SimpleDraweeView emptyLayoutImg,
-                                     @h0 TextView emptyLayoutInfo) {
+    private LayoutEmptyPagersBinding(@NonNull LinearLayout rootView,
+                                     @NonNull Button emptyLayoutBtn,
+                                     @NonNull SimpleDraweeView emptyLayoutImg,
+                                     @NonNull TextView emptyLayoutInfo) {
         this.rootView = rootView;
         this.emptyLayoutBtn = emptyLayoutBtn;
         this.emptyLayoutImg = emptyLayoutImg;
@@ -45,19 +45,19 @@ public final class LayoutEmptyPagersBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static LayoutEmptyPagersBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutEmptyPagersBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static LayoutEmptyPagersBinding inflate(@h0 LayoutInflater inflater,
-                                                   @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutEmptyPagersBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind receives the layout root.
         View root = inflater.inflate(R.layout.layout_empty_pagers, parent, false);
         // parent must be non-null when this is true.
@@ -70,8 +70,8 @@ public final class LayoutEmptyPagersBinding implements c_2 {
     /**
      * Looks up the views in order and reports the first missing one.
      */
-    @h0
-    public static LayoutEmptyPagersBinding bind(@h0 View rootView) {
+    @NonNull
+    public static LayoutEmptyPagersBinding bind(@NonNull View rootView) {
         // Holds the field name of the view being looked up, reported if it is missing
         String missingId;
         missingId:

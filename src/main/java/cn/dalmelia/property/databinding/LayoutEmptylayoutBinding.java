@@ -7,48 +7,48 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Binds the empty layout: an image and a text view, both required.
  */
-public final class LayoutEmptylayoutBinding implements c_2 {
+public final class LayoutEmptylayoutBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final LinearLayout rootView;
 
-    @h0
+    @NonNull
     public final ImageView imImptey;
 
-    @h0
+    @NonNull
     public final TextView tvEmpty;
 
-    private LayoutEmptylayoutBinding(@h0 LinearLayout rootView, @h0 ImageView imImptey,
-                                     @h0 TextView tvEmpty) {
+    private LayoutEmptylayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView imImptey,
+                                     @NonNull TextView tvEmpty) {
         this.rootView = rootView;
         this.imImptey = imImptey;
         this.tvEmpty = tvEmpty;
     }
 
     @Override
-    @h0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static LayoutEmptylayoutBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutEmptylayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static LayoutEmptylayoutBinding inflate(@h0 LayoutInflater inflater,
-                                                   @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutEmptylayoutBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; attaching is a separate step below.
         View root = inflater.inflate(R.layout.layout_emptylayout, parent, false);
         // A true flag with a null parent throws here.
@@ -61,8 +61,8 @@ public final class LayoutEmptylayoutBinding implements c_2 {
     /**
      * Fails on the first missing view in field order and names it.
      */
-    @h0
-    public static LayoutEmptylayoutBinding bind(@h0 View rootView) {
+    @NonNull
+    public static LayoutEmptylayoutBinding bind(@NonNull View rootView) {
         // Holds the field name of the view being looked up, reported if it is missing
         String missingId;
         missingId:

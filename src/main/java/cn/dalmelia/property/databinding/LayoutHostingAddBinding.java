@@ -7,38 +7,38 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Binds the hosting add layout; the root and an inner RelativeLayout are held as separate fields.
  */
-public final class LayoutHostingAddBinding implements c_2 {
+public final class LayoutHostingAddBinding implements ViewBinding {
 
-    @h0
+    @NonNull
     private final RelativeLayout rootView;
 
-    @h0
+    @NonNull
     public final TextView hostingAddCar;
 
-    @h0
+    @NonNull
     public final TextView hostingAddHouse;
 
-    @h0
+    @NonNull
     public final RelativeLayout hostingAddLayout;
 
-    @h0
+    @NonNull
     public final ImageView hostingBtnClose;
 
-    private LayoutHostingAddBinding(@h0 RelativeLayout rootView,
-                                    @h0 TextView hostingAddCar,
-                                    @h0 TextView hostingAddHouse,
-                                    @h0 RelativeLayout hostingAddLayout,
-                                    @h0 ImageView hostingBtnClose) {
+    private LayoutHostingAddBinding(@NonNull RelativeLayout rootView,
+                                    @NonNull TextView hostingAddCar,
+                                    @NonNull TextView hostingAddHouse,
+                                    @NonNull RelativeLayout hostingAddLayout,
+                                    @NonNull ImageView hostingBtnClose) {
         this.rootView = rootView;
         this.hostingAddCar = hostingAddCar;
         this.hostingAddHouse = hostingAddHouse;
@@ -47,19 +47,19 @@ public final class LayoutHostingAddBinding implements c_2 {
     }
 
     @Override
-    @h0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @h0
-    public static LayoutHostingAddBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutHostingAddBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @h0
-    public static LayoutHostingAddBinding inflate(@h0 LayoutInflater inflater,
-                                                  @i0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutHostingAddBinding inflate(@NonNull LayoutInflater inflater,
+                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the layout root, not the parent.
         View root = inflater.inflate(R.layout.layout_hosting_add, parent, false);
         // parent must be non-null when attachToParent is true.
@@ -72,8 +72,8 @@ public final class LayoutHostingAddBinding implements c_2 {
     /**
      * Looks up the four views in order; the first missing one is named in the exception.
      */
-    @h0
-    public static LayoutHostingAddBinding bind(@h0 View rootView) {
+    @NonNull
+    public static LayoutHostingAddBinding bind(@NonNull View rootView) {
         // Holds the field name of the view being looked up, reported if it is missing
         String missingId;
         missingId:

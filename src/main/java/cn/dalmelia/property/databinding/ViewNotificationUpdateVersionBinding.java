@@ -8,10 +8,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -19,22 +19,22 @@ import cn.dalmelia.property.R;
  * Binding for the update-version notification layout; each field holds a view looked up once in
  * bind, so later access needs no findViewById.
  */
-public final class ViewNotificationUpdateVersionBinding implements c_2 {
-  @h0
+public final class ViewNotificationUpdateVersionBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView ivUpdateIcon;
 
-  @h0
+  @NonNull
   public final TextView tvUpdateVersionTip;
 
-  @h0
+  @NonNull
   public final ProgressBar updateVersionProgressBar;
 
-  private ViewNotificationUpdateVersionBinding(@h0 RelativeLayout rootView,
-      @h0 ImageView ivUpdateIcon, @h0 TextView tvUpdateVersionTip,
-      @h0 ProgressBar updateVersionProgressBar) {
+  private ViewNotificationUpdateVersionBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivUpdateIcon, @NonNull TextView tvUpdateVersionTip,
+      @NonNull ProgressBar updateVersionProgressBar) {
     this.rootView = rootView;
     this.ivUpdateIcon = ivUpdateIcon;
     this.tvUpdateVersionTip = tvUpdateVersionTip;
@@ -42,19 +42,19 @@ public final class ViewNotificationUpdateVersionBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ViewNotificationUpdateVersionBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewNotificationUpdateVersionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ViewNotificationUpdateVersionBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewNotificationUpdateVersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done separately below.
     View root = inflater.inflate(R.layout.view_notification_update_version, parent, false);
@@ -65,8 +65,8 @@ public final class ViewNotificationUpdateVersionBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ViewNotificationUpdateVersionBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ViewNotificationUpdateVersionBinding bind(@NonNull View rootView) {
     String missingId;
     // Each failed lookup breaks out of this block with the field name, so one throw below reports
     // which view is missing.

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -16,32 +16,32 @@ import com.jude.rollviewpager.RollPagerView;
 /**
  * Binding for a layout whose root is a RollPagerView, also exposed as rollpagerview.
  */
-public final class ViewRollpagerviewBinding implements c_2 {
-  @h0
+public final class ViewRollpagerviewBinding implements ViewBinding {
+  @NonNull
   private final RollPagerView rootView;
 
-  @h0
+  @NonNull
   public final RollPagerView rollpagerview;
 
-  private ViewRollpagerviewBinding(@h0 RollPagerView rootView, @h0 RollPagerView rollpagerview) {
+  private ViewRollpagerviewBinding(@NonNull RollPagerView rootView, @NonNull RollPagerView rollpagerview) {
     this.rootView = rootView;
     this.rollpagerview = rollpagerview;
   }
 
   @Override
-  @h0
+  @NonNull
   public RollPagerView getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ViewRollpagerviewBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewRollpagerviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ViewRollpagerviewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewRollpagerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; passing attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.view_rollpagerview, parent, false);
     if (attachToParent) {
@@ -50,8 +50,8 @@ public final class ViewRollpagerviewBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ViewRollpagerviewBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ViewRollpagerviewBinding bind(@NonNull View rootView) {
     // findViewById also checks the root, so a root carrying this ID satisfies the lookup.
     RollPagerView rollpagerview = rootView.findViewById(R.id.rollpagerview);
     if (rollpagerview == null) {

@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Binding for the scan layout with its open-door and sign-up text views.
  */
-public final class ViewScanBinding implements c_2 {
-  @h0
+public final class ViewScanBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView tvOpenDoor;
 
-  @h0
+  @NonNull
   public final TextView tvSignUp;
 
-  private ViewScanBinding(@h0 LinearLayout rootView, @h0 TextView tvOpenDoor,
-      @h0 TextView tvSignUp) {
+  private ViewScanBinding(@NonNull LinearLayout rootView, @NonNull TextView tvOpenDoor,
+      @NonNull TextView tvSignUp) {
     this.rootView = rootView;
     this.tvOpenDoor = tvOpenDoor;
     this.tvSignUp = tvSignUp;
   }
 
   @Override
-  @h0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ViewScanBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewScanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ViewScanBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ViewScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent only supplies layout params here; it is attached below only when asked.
     View root = inflater.inflate(R.layout.view_scan, parent, false);
@@ -55,8 +55,8 @@ public final class ViewScanBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ViewScanBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ViewScanBinding bind(@NonNull View rootView) {
     String missingId;
     // Lookups run in field order, so the first missing view is the one named in the exception.
     missingId: {

@@ -5,37 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
 /**
  * Binding for a layout made of a single CheckBox, so there are no child fields.
  */
-public final class ViewTagBinding implements c_2 {
-  @h0
+public final class ViewTagBinding implements ViewBinding {
+  @NonNull
   private final CheckBox rootView;
 
-  private ViewTagBinding(@h0 CheckBox rootView) {
+  private ViewTagBinding(@NonNull CheckBox rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @h0
+  @NonNull
   public CheckBox getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ViewTagBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ViewTagBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ViewTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached; addView below needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.view_tag, parent, false);
@@ -45,8 +45,8 @@ public final class ViewTagBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ViewTagBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ViewTagBinding bind(@NonNull View rootView) {
     // There is no child to look up, so only a null root is rejected.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -16,33 +16,33 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 /**
  * Binding for a layout whose root is an XRecyclerView, exposed again as xRecyclerView.
  */
-public final class ViewXrecyclerviewBinding implements c_2 {
-  @h0
+public final class ViewXrecyclerviewBinding implements ViewBinding {
+  @NonNull
   private final XRecyclerView rootView;
 
-  @h0
+  @NonNull
   public final XRecyclerView xRecyclerView;
 
-  private ViewXrecyclerviewBinding(@h0 XRecyclerView rootView,
-      @h0 XRecyclerView xRecyclerView) {
+  private ViewXrecyclerviewBinding(@NonNull XRecyclerView rootView,
+      @NonNull XRecyclerView xRecyclerView) {
     this.rootView = rootView;
     this.xRecyclerView = xRecyclerView;
   }
 
   @Override
-  @h0
+  @NonNull
   public XRecyclerView getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ViewXrecyclerviewBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ViewXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ViewXrecyclerviewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a null parent is fine unless attachToParent is true.
     View root = inflater.inflate(R.layout.view_xrecyclerview, parent, false);
     if (attachToParent) {
@@ -51,8 +51,8 @@ public final class ViewXrecyclerviewBinding implements c_2 {
     return bind(root);
   }
 
-  @h0
-  public static ViewXrecyclerviewBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ViewXrecyclerviewBinding bind(@NonNull View rootView) {
     // The search includes the root itself, so root and field can be the same view.
     XRecyclerView xRecyclerView = rootView.findViewById(R.id.xRecyclerView);
     if (xRecyclerView == null) {

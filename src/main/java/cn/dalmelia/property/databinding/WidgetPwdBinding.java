@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import c.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
 
@@ -15,30 +15,30 @@ import cn.dalmelia.property.R;
  * Binding for the six-digit password widget; the root is the caller's parent, not an inflated
  * view.
  */
-public final class WidgetPwdBinding implements c_2 {
-  @h0
+public final class WidgetPwdBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @h0
+  @NonNull
   public final TextView tvPwd1;
 
-  @h0
+  @NonNull
   public final TextView tvPwd2;
 
-  @h0
+  @NonNull
   public final TextView tvPwd3;
 
-  @h0
+  @NonNull
   public final TextView tvPwd4;
 
-  @h0
+  @NonNull
   public final TextView tvPwd5;
 
-  @h0
+  @NonNull
   public final TextView tvPwd6;
 
-  private WidgetPwdBinding(@h0 View rootView, @h0 TextView tvPwd1, @h0 TextView tvPwd2,
-      @h0 TextView tvPwd3, @h0 TextView tvPwd4, @h0 TextView tvPwd5, @h0 TextView tvPwd6) {
+  private WidgetPwdBinding(@NonNull View rootView, @NonNull TextView tvPwd1, @NonNull TextView tvPwd2,
+      @NonNull TextView tvPwd3, @NonNull TextView tvPwd4, @NonNull TextView tvPwd5, @NonNull TextView tvPwd6) {
     this.rootView = rootView;
     this.tvPwd1 = tvPwd1;
     this.tvPwd2 = tvPwd2;
@@ -49,7 +49,7 @@ public final class WidgetPwdBinding implements c_2 {
   }
 
   @Override
-  @h0
+  @NonNull
   public View getRoot() {
     return rootView;
   }
@@ -57,8 +57,8 @@ public final class WidgetPwdBinding implements c_2 {
   /**
    * Unlike the other bindings there is no detached form: the layout always merges into parent.
    */
-  @h0
-  public static WidgetPwdBinding inflate(@h0 LayoutInflater inflater, @h0 ViewGroup parent) {
+  @NonNull
+  public static WidgetPwdBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
@@ -70,8 +70,8 @@ public final class WidgetPwdBinding implements c_2 {
     return bind(parent);
   }
 
-  @h0
-  public static WidgetPwdBinding bind(@h0 View rootView) {
+  @NonNull
+  public static WidgetPwdBinding bind(@NonNull View rootView) {
     String missingId;
     // Lookups stop at the first missing slot, in order 1 to 6; for example, lacking tv_pwd_3
     // reports tvPwd3 even if later slots are also missing.

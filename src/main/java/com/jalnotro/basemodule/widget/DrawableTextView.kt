@@ -6,7 +6,7 @@ import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
-import androidx.annotation.u0
+import androidx.annotation.StyleableRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.jalnotro.basemodule.R
 
@@ -40,7 +40,7 @@ class DrawableTextView @JvmOverloads constructor(
 
     init {
         // 未设置时返回负值，表示使用图片自身尺寸
-        fun TypedArray.getDimension(@u0 index: Int): Int {
+        fun TypedArray.getDimension(@StyleableRes index: Int): Int {
             val resources: Resources = resources
             // The default is -1dp converted to pixels, so it is negative at every density (at
             // density 3 it is -3px). A negative result means the attribute was not set. An

@@ -1,5 +1,7 @@
 package cn.dalmelia.property.bean.business;
 
+import cn.dalmelia.property.entity.business.MallCityBean;
+
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package cn.dalmelia.property.bean.event;
 
-import cn.dalmelia.property.bean.personal.HouseKeeperBean;
+import cn.dalmelia.property.entity.personal.HouseKeeperBean;
 
 /**
  * Event payload types are grouped as nested classes so one interface holds every bus event type.
