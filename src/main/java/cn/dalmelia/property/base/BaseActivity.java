@@ -21,7 +21,7 @@ import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.StatusBarUtils;
 import cn.dalmelia.property.common.utils.tools.AppLogger;
-import cn.dalmelia.property.common.utils.tools.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.common.widget.dialog.LoadingDialog;
 import cn.dalmelia.property.ui.MainActivity;
 

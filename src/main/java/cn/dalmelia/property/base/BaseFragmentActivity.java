@@ -23,7 +23,7 @@ import cn.dalmelia.property.adapter.holder.ViewHolder;
 import cn.dalmelia.property.base.view.BaseView;
 import cn.dalmelia.property.common.ScreenUtils;
 import cn.dalmelia.property.common.utils.StatusBarUtils;
-import cn.dalmelia.property.common.utils.tools.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.common.widget.dialog.LoadingDialog;
 
 import com.trello.rxlifecycle.LifecycleProvider;

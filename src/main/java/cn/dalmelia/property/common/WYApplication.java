@@ -12,7 +12,7 @@ import c.z;
 
 import cn.dalmelia.property.image.loader.ImageLoaderConfig;
 import cn.dalmelia.property.image.loader.ImageLoaderOptions;
-import cn.dalmelia.property.common.utils.message.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.common.utils.PreferenceUtils;
 import cn.dalmelia.property.common.utils.ProcessInitializer;
 

@@ -37,6 +37,14 @@ public final class Notify {
         return this.mKey.equals(key);
     }
 
+    public boolean matches(String key) {
+        return equalsKey(key);
+    }
+
+    public boolean isType(String key) {
+        return equalsKey(key);
+    }
+
     public Object getData() {
         return this.mData;
     }

@@ -9,13 +9,13 @@ import android.os.Message;
 import cn.dalmelia.property.cache.LocalCache;
 import cn.dalmelia.property.base.BaseService;
 import cn.dalmelia.property.base.ResultCallback;
-import cn.dalmelia.property.bean.init.CMBeanList;
-import cn.dalmelia.property.bean.init.InitBeanList;
-import cn.dalmelia.property.bean.property.UpdateTimeBeanList;
-import cn.dalmelia.property.common.event.NotifyData;
-import cn.dalmelia.property.common.core.http.RequestBuilder;
-import cn.dalmelia.property.common.core.http.callback.ApiCallback;
-import cn.dalmelia.property.common.utils.log.AppLogger;
+import cn.dalmelia.property.entity.init.CMBeanList;
+import cn.dalmelia.property.entity.init.InitBeanList;
+import cn.dalmelia.property.entity.property.UpdateTimeBeanList;
+import cn.dalmelia.property.entity.Notify;
+import cn.dalmelia.property.common.net.api.RequestBuilder;
+import cn.dalmelia.property.net.ApiException;
+import cn.dalmelia.property.common.util.log.LogUtil;
 
 import com.google.gson.JsonObject;
 
@@ -57,7 +57,7 @@ public class InitDataService extends BaseService implements Observer {
                     }
 
                     @Override
-                    public void onFailure(ApiCallback.ApiError error) {
+                    public void onFailure(ApiException.ApiError error) {
                         // 错误处理
                         // 执行基础数据
                         mTaskCount += 1;
@@ -143,8 +143,8 @@ public class InitDataService extends BaseService implements Observer {
                     }
 
                     @Override
-                    public void onFailure(ApiCallback.ApiError error) {
-                        AppLogger.d("=========基础数据==========" + error.toString());
+                    public void onFailure(ApiException.ApiError error) {
+                        LogUtil.d("=========基础数据==========" + error.toString());
                         dataObservable.notifyChange("notity_base_data", 0);
                     }
 
@@ -170,8 +170,8 @@ public class InitDataService extends BaseService implements Observer {
                     }
 
                     @Override
-                    public void onFailure(ApiCallback.ApiError error) {
-                        AppLogger.d("=====获取各城市奥园小区====" + error.toString());
+                    public void onFailure(ApiException.ApiError error) {
+                        LogUtil.d("=====获取各城市奥园小区====" + error.toString());
                         dataObservable.notifyChange("notity_city_community", 0);
                     }
 
@@ -197,8 +197,8 @@ public class InitDataService extends BaseService implements Observer {
                     }
 
                     @Override
-                    public void onFailure(ApiCallback.ApiError error) {
-                        AppLogger.d("=====商场数据====" + error.toString());
+                    public void onFailure(ApiException.ApiError error) {
+                        LogUtil.d("=====商场数据====" + error.toString());
 
                         dataObservable.notifyChange("notity_city_markets", 0);
                     }
@@ -212,7 +212,7 @@ public class InitDataService extends BaseService implements Observer {
     @Override
     public void update(Observable o, Object arg) {
         try {
-            NotifyData data = (NotifyData) arg;
+            Notify data = (Notify) arg;
             if (data.matches("notity_base_data")) {
                 mTaskCount--;
             } else if (data.matches("notity_city_community")) {

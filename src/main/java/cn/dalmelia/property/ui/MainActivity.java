@@ -27,7 +27,7 @@ import cn.dalmelia.property.common.ColorHelper;
 import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.common.navigation.Navigator;
 import cn.dalmelia.property.common.event.NotifyData;
-import cn.dalmelia.property.common.utils.MessageUtils.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.common.utils.StatusBarUtils;
 import cn.dalmelia.property.common.utils.ViewUtils;
 import cn.dalmelia.property.ui.fragment.MainFragment;

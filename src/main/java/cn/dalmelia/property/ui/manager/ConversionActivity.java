@@ -21,7 +21,7 @@ import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.net.api.RequestBuilder;
 import cn.dalmelia.property.common.net.api.callback.ApiCallback;
 import cn.dalmelia.property.common.notify.NotifyData;
-import cn.dalmelia.property.common.utils.MessageUtils.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.ui.personal.activity.LoginActivity;
 import cn.dalmelia.property.widget.dialog.ConfirmDialog;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.jalnotro.basemodule.base.activity.BaseSlideActivity2
-import com.jalnotro.basemodule.d.ToastUtils
+import cn.dalmelia.property.common.utils.toast.ToastUtils
 import com.jalnotro.basemodule.e.EventBusUtils
 import com.jalnotro.basemodule.f.a.State
 import com.jalnotro.basemodule.f.a.StateType

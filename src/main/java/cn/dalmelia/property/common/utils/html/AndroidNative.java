@@ -10,9 +10,9 @@ import android.webkit.WebView;
 
 import cn.dalmelia.property.base.router.PropertyFeeLauncher;
 import cn.dalmelia.property.base.utils.CryptoUtils;
-import cn.dalmelia.property.base.utils.SpUtils;
+import cn.dalmelia.property.common.utils.SpUtils;
 import cn.dalmelia.property.base.utils.ShareHelper;
-import cn.dalmelia.property.base.utils.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.utils.UrlBuilder;
 import cn.dalmelia.property.entity.WxPayParam;
 import cn.dalmelia.property.module.decoration.activity.DecorationPayActivity;

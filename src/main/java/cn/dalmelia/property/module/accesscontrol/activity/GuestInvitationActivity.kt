@@ -14,7 +14,7 @@ import cn.dalmelia.property.base.ApiSubscriber
 import cn.dalmelia.property.common.utils.DateFormatUtil
 import cn.dalmelia.property.common.utils.KeyboardUtil
 import cn.dalmelia.property.common.utils.TimePickerUtil
-import cn.dalmelia.property.common.utils.ToastUtils
+import cn.dalmelia.property.common.utils.toast.ToastUtils
 import cn.dalmelia.property.databinding.ActivityGuestInvitationBinding
 import cn.dalmelia.property.entity.BaseResObject
 import cn.dalmelia.property.entity.accesscontrol.AddVisitor

@@ -11,10 +11,10 @@ import cn.dalmelia.property.common.utils.SignUtils
 import cn.dalmelia.property.common.utils.toast.ToastUtils
 import cn.dalmelia.property.base.ApiSubscriber
 import cn.dalmelia.property.base.BaseActivity
-import cn.dalmelia.property.network.ApiClient2
-import cn.dalmelia.property.network.ApiException
-import cn.dalmelia.property.network.RequestBodyUtil
-import cn.dalmelia.property.network.api.ApiService
+import cn.dalmelia.property.net.ApiClient2
+import cn.dalmelia.property.net.ApiException
+import cn.dalmelia.property.net.RequestBodyUtil
+import cn.dalmelia.property.net.api.ApiService
 import cn.dalmelia.property.databinding.ActivityOpenInOneWayBinding
 import cn.dalmelia.property.entity.BaseResString
 import cn.dalmelia.property.entity.BaseResponse2

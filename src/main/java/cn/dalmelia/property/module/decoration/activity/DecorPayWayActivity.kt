@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import cn.dalmelia.property.R
 import cn.dalmelia.property.base.WYApplication
-import cn.dalmelia.property.common.utils.ToastUtils
+import cn.dalmelia.property.common.utils.toast.ToastUtils
 import cn.dalmelia.property.databinding.ActivityPayWayDecorBinding
 import cn.dalmelia.property.entity.Notify
 import cn.dalmelia.property.entity.property.WXPayBean

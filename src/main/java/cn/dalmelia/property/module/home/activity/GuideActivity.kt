@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import cn.dalmelia.property.R
-import cn.dalmelia.property.common.util.SpUtils
+import cn.dalmelia.property.common.utils.SpUtils
 import cn.dalmelia.property.common.widget.adapter.GuidePagerAdapter
 import cn.dalmelia.property.base.BaseActivity
 import cn.dalmelia.property.databinding.ActivityGuideBinding

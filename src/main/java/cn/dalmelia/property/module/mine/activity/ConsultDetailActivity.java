@@ -20,7 +20,7 @@ import cn.dalmelia.property.common.list.adapter.DrawableDividerDecoration;
 import cn.dalmelia.property.common.list.adapter.MemberListView;
 import cn.dalmelia.property.common.list.adapter.PhotoViewHolder;
 import cn.dalmelia.property.common.util.image.ImageLoader;
-import cn.dalmelia.property.common.util.message.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.personal.contract.ConsultDetailContract;
 import cn.dalmelia.property.mvp.personal.presenter.ConsultDetailPresenter;

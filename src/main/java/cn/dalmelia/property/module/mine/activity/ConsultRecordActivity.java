@@ -16,7 +16,7 @@ import cn.dalmelia.property.common.list.adapter.CommonRecyclerAdapter;
 import cn.dalmelia.property.common.list.adapter.DrawableDividerDecoration;
 import cn.dalmelia.property.common.list.adapter.MemberListView;
 import cn.dalmelia.property.common.list.adapter.PhotoViewHolder;
-import cn.dalmelia.property.common.util.message.LogUtil;
+import cn.dalmelia.property.common.util.log.LogUtil;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.personal.contract.ConsultListContract;
 import cn.dalmelia.property.mvp.personal.presenter.ConsultListPresenter;

@@ -23,7 +23,7 @@ import androidx.annotation.IdRes;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.common.util.check.PhoneUtils;
 import cn.dalmelia.property.common.util.keyboard.KeyboardUtil;
-import cn.dalmelia.property.common.util.toast.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.house.contract.HouseConfirmContract;
 import cn.dalmelia.property.mvp.house.presenter.HouseConfirmPresenter;

@@ -24,7 +24,7 @@ import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.user.contract.LoginContract;
 import cn.dalmelia.property.mvp.user.presenter.LoginPresenter2;
-import cn.dalmelia.property.network.ApiException;
+import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.entity.usercenter.LoginBean;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.entity.usercenter.ThridLoginBean;

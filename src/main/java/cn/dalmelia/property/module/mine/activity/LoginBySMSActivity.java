@@ -15,7 +15,7 @@ import cn.dalmelia.property.common.utils.regex.PhoneUtils;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.presenter.login.LoginPresenter;
-import cn.dalmelia.property.http.ApiException;
+import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.entity.usercenter.LoginBean;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.entity.usercenter.UserBean;

@@ -17,11 +17,11 @@ import android.widget.TextView;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.common.util.check.PhoneUtils;
-import cn.dalmelia.property.common.util.notice.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.mine.contract.ResetPwdContract;
 import cn.dalmelia.property.mvp.mine.presenter.ResetPwdPresenter;
-import cn.dalmelia.property.network.ApiException.ApiError;
+import cn.dalmelia.property.net.ApiException.ApiError;
 import cn.dalmelia.property.widget.ClearEditText;
 
 import com.google.gson.JsonObject;

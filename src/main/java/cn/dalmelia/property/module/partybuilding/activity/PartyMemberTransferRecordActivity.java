@@ -7,10 +7,10 @@ import butterknife.BindView;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.common.util.ResourceUtils;
-import cn.dalmelia.property.common.util.toast.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.ApiSubscriber;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.net.api.ApiClient;
+import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.entity.partybuilding.PartyMemberTransferRecordBean;
 

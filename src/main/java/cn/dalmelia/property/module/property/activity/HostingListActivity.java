@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.common.adapter.pager.HostingPagerAdapter;
 import cn.dalmelia.property.common.util.ClickUtil;
-import cn.dalmelia.property.common.util.toast.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.BaseFragmentActivity;
 import cn.dalmelia.property.ui.center.fragment.CarListFragment;
 import cn.dalmelia.property.ui.center.fragment.HouseListFragment;

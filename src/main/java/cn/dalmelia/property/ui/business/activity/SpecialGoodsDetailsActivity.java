@@ -18,7 +18,7 @@ import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.GoodsBean;
 import cn.dalmelia.property.common.ScreenUtils;
 import cn.dalmelia.property.common.layout.HeaderLayout;
-import cn.dalmelia.property.common.utils.MessageUtils.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.ui.ContainerActivity;
 import cn.dalmelia.property.ui.business.mvp.GoodsDetailsContract;
 import cn.dalmelia.property.ui.business.mvp.GoodsDetailsPresenter;

@@ -20,7 +20,7 @@ import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.ShopDetailsBean;
 import cn.dalmelia.property.bean.property.DataDictionaryBean;
 import cn.dalmelia.property.common.layout.HeaderLayout;
-import cn.dalmelia.property.common.utils.MessageUtils.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.ui.business.mvp.FeedbackContract;
 import cn.dalmelia.property.ui.business.mvp.FeedbackPresenter;
 

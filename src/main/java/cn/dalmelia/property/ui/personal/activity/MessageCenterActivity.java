@@ -19,7 +19,7 @@ import cn.dalmelia.property.bean.personal.UnReadMessageBean;
 import cn.dalmelia.property.common.notify.NotifyData;
 import cn.dalmelia.property.common.network.http.callback.ApiCallback;
 import cn.dalmelia.property.common.layout.HeaderLayout;
-import cn.dalmelia.property.common.utils.MessageUtils.ToastUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.ui.ContainerActivity;
 import cn.dalmelia.property.ui.personal.contract.MessageCenterContract;
 import cn.dalmelia.property.ui.personal.presenter.MessagePresenter;

@@ -1,0 +1,146 @@
+/*
+ * Stand-in for the app's backend, which cannot be had: a small in-memory server on the JDK's
+ * com.sun.net.httpserver that answers the operations the app calls, at the paths the code names,
+ * computing each answer from its state (loaded from data.json beside this folder) and the request.
+ * Answers use the property API's envelope {code, msg, data}; 200 is a success.
+ * Run: StandInBackend [port] (0 or none picks a free port); the app reaches it through the
+ * "backend.address" setting, e.g. -Dbackend.address=http://127.0.0.1:PORT.
+ */
+package cn.dalmelia.property.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+public final class StandInBackend {
+
+    private static final Gson GSON = new Gson();
+
+    private final HttpServer server;
+    private final JsonObject state;
+    private final Map<String, Function<JsonObject, JsonElement>> routes = new HashMap<>();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    public StandInBackend(int port) throws IOException {
+        try (InputStream in = StandInBackend.class.getResourceAsStream("/standin/data.json")) {
+            state = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        routes();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    private void routes() {
+        routes.put("/wy-api/sys/utils/get/data/last/updatetime", params -> state.get("updateTimes"));
+        routes.put("/wy-api/property/dictionaries/init/get", params -> state.get("dictionary"));
+        routes.put("/wy-api/property/agency/community/list",
+                params -> state.get(params.has("type") && params.get("type").getAsInt() == 1 ? "malls" : "communities"));
+    }
+
+    public StandInBackend start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The address for the app's "backend.address" setting. */
+    public String address() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    /** The state the answers are computed from; a test may change it. */
+    public JsonObject state() {
+        return state;
+    }
+
+    /** The paths requested so far, in order. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        requests.add(path);
+        Function<JsonObject, JsonElement> route = routes.get(path);
+        JsonObject answer = new JsonObject();
+        int status = 200;
+        if (route == null) {
+            status = 404;
+            answer.addProperty("code", 404);
+            answer.addProperty("msg", "no such operation: " + path);
+        } else {
+            JsonElement data;
+            synchronized (state) {
+                data = route.apply(params(exchange));
+            }
+            answer.addProperty("code", 200);
+            answer.addProperty("msg", "success");
+            answer.add("data", data);
+        }
+        byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The request's parameters: its query, and its body as JSON or as form fields. */
+    private static JsonObject params(HttpExchange exchange) throws IOException {
+        JsonObject params = new JsonObject();
+        addForm(params, exchange.getRequestURI().getRawQuery());
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                params.add(e.getKey(), e.getValue());
+            }
+        } else {
+            addForm(params, body);
+        }
+        return params;
+    }
+
+    private static void addForm(JsonObject params, String form) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            params.addProperty(key, value);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInBackend backend = new StandInBackend(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
+        System.out.println("stand-in backend on " + backend.address());
+    }
+}
