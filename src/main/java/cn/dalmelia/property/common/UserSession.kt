@@ -1,0 +1,81 @@
+package cn.dalmelia.property.common
+
+import android.content.Context
+import cn.dalmelia.property.common.utils.SpUtils
+import cn.dalmelia.property.entity.Notify
+import cn.dalmelia.property.entity.usercenter.RoomBean
+import cn.dalmelia.property.entity.usercenter.UserBean
+import cn.dalmelia.property.net.ApiClient
+import java.util.Observable
+
+/**
+ * The signed-in user: token, user with its rooms, the current room. Its observers receive a
+ * [Notify] for each event posted with [postEvent] or [notifyEvent]. An object, so that Java
+ * callers reach its members statically and Kotlin callers through the instance alike.
+ */
+object UserSession : Observable() {
+
+    private const val KEY_TOKEN = "token"
+    private const val KEY_USER = "user"
+
+    private var token: String? = null
+    private var user: UserBean? = null
+
+    /** Loads the saved token and user; the Application calls it once. */
+    @JvmStatic
+    fun init(context: Context): UserSession {
+        SpUtils.init(context)
+        token = SpUtils.getString(KEY_TOKEN)
+        user = SpUtils.getString(KEY_USER)?.let { ApiClient.getGson().fromJson(it, UserBean::class.java) }
+        return this
+    }
+
+    @JvmStatic
+    fun getInstance(): UserSession = this
+
+    @JvmStatic
+    fun getInstance(context: Context?): UserSession = this
+
+    @JvmStatic
+    fun getToken(): String? = token
+
+    @JvmStatic
+    fun saveToken(value: String?) {
+        token = value
+        SpUtils.putString(KEY_TOKEN, value)
+    }
+
+    @JvmStatic
+    fun getUser(): UserBean? = user
+
+    @JvmStatic
+    fun saveUser(value: UserBean?) {
+        user = value
+        SpUtils.putString(KEY_USER, value?.let { ApiClient.getGson().toJson(it) })
+    }
+
+    @JvmStatic
+    fun isLogin(): Boolean = token != null && user != null
+
+    @JvmStatic
+    fun getRoomList(): List<RoomBean> = user?.roomList ?: ArrayList()
+
+    /** The room marked current, else the first room; null without rooms. */
+    @JvmStatic
+    fun getCurrentRoom(): RoomBean? = getRoomList().firstOrNull { it.current } ?: getRoomList().firstOrNull()
+
+    @JvmStatic
+    fun getRoomBean(): RoomBean? = getCurrentRoom()
+
+    @JvmStatic
+    fun notifyChange(key: String, data: Any?) {
+        setChanged()
+        notifyObservers(Notify(key, data))
+    }
+
+    @JvmStatic
+    fun postEvent(key: String, data: Any?) = notifyChange(key, data)
+
+    @JvmStatic
+    fun notifyEvent(key: String, data: Any?) = notifyChange(key, data)
+}
