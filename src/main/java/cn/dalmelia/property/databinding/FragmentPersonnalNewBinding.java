@@ -169,7 +169,7 @@ public final class FragmentPersonnalNewBinding implements ViewBinding {
       }
 
       missingId = "refreshLayout";
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

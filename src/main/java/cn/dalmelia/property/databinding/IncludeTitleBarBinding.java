@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.widget.HeaderLayout;
+import cn.dalmelia.property.common.layout.HeaderLayout;
 
 /**
  * Binds include_title_bar, whose root must be a LinearLayout holding the HeaderLayout title bar.

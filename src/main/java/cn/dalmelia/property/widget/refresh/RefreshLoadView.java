@@ -296,27 +296,27 @@ public class RefreshLoadView extends LinearLayout {
                         mPullState = RefreshState.PULL_DOWN_STATE;
                         return true;
                     }
-                    View itemView = layoutManager.f(0);
+                    View itemView = layoutManager.getChildAt(0);
                     if (itemView == null) {
                         return false;
                     }
-                    if (layoutManager.H() == 0 && itemView.getTop() == 0) {
+                    if (layoutManager.findFirstVisibleItemPosition() == 0 && itemView.getTop() == 0) {
                         mPullState = RefreshState.PULL_DOWN_STATE;
                         return true;
                     }
                 } else if (deltaY < 0) { // 上拉
-                    int childCount = layoutManager.f() - 1;
+                    int childCount = layoutManager.getChildCount() - 1;
                     // childCount here is an index. Zero or less returns false, so pull-up never
                     // starts with fewer than two items.
                     if (childCount <= 0) {
                         return false;
                     }
-                    View itemView = layoutManager.f(childCount);
+                    View itemView = layoutManager.getChildAt(childCount);
                     if (itemView == null) {
                         return false;
                     }
-                    int sum = mRecyclerView.getAdapter().d() - 1;
-                    if (layoutManager.J() == sum && itemView.getBottom() <= getHeight()) {
+                    int sum = mRecyclerView.getAdapter().getItemCount() - 1;
+                    if (layoutManager.findLastVisibleItemPosition() == sum && itemView.getBottom() <= getHeight()) {
                         mPullState = RefreshState.PULL_UP_STATE;
                         // The footer is shown as soon as pull-up is accepted, so it is visible
                         // while the margin is dragged.
@@ -332,25 +332,25 @@ public class RefreshLoadView extends LinearLayout {
                         mPullState = RefreshState.PULL_DOWN_STATE;
                         return true;
                     }
-                    View itemView = layoutManager.f(0);
+                    View itemView = layoutManager.getChildAt(0);
                     if (itemView == null) {
                         return false;
                     }
-                    if (layoutManager.H() == 0 && itemView.getTop() == 0) {
+                    if (layoutManager.findFirstVisibleItemPosition() == 0 && itemView.getTop() == 0) {
                         mPullState = RefreshState.PULL_DOWN_STATE;
                         return true;
                     }
                 } else if (deltaY < 0) { // 上拉
-                    int childCount = layoutManager.f() - 1;
+                    int childCount = layoutManager.getChildCount() - 1;
                     if (childCount <= 0) {
                         return false;
                     }
-                    View itemView = layoutManager.f(childCount);
+                    View itemView = layoutManager.getChildAt(childCount);
                     if (itemView == null) {
                         return false;
                     }
-                    int sum = mRecyclerView.getAdapter().d() - 1;
-                    if (layoutManager.J() == sum && itemView.getBottom() >= 0) {
+                    int sum = mRecyclerView.getAdapter().getItemCount() - 1;
+                    if (layoutManager.findLastVisibleItemPosition() == sum && itemView.getBottom() >= 0) {
                         mPullState = RefreshState.PULL_UP_STATE;
                         mFooterView.setVisibility(VISIBLE);
                         return true;

@@ -16,7 +16,7 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import cn.dalmelia.property.bean.property.NoticeBeanList;
+import cn.dalmelia.property.entity.property.NoticeBeanList;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -29,7 +29,7 @@ import cn.dalmelia.property.ui.center.fragment.CarListFragment;
 import cn.dalmelia.property.ui.center.fragment.HouseListFragment;
 import cn.dalmelia.property.ui.release.fragment.CarReleaseListFragment;
 import cn.dalmelia.property.ui.release.fragment.HouseReleaseListFragment;
-import cn.dalmelia.property.widget.HeaderLayout;
+import cn.dalmelia.property.common.layout.HeaderLayout;
 
 import java.util.ArrayList;
 import java.util.List;
