@@ -29,14 +29,23 @@ import java.util.List;
 public class CarNumberView extends LinearLayout {
     private static final String TAG = "CarNumberView";
 
+    @BindView(R.id.edit_car_num_1)
     EditText editText1;
+    @BindView(R.id.edit_car_num_2)
     EditText editText2;
+    @BindView(R.id.edit_car_num_3)
     EditText editText3;
+    @BindView(R.id.edit_car_num_4)
     EditText editText4;
+    @BindView(R.id.edit_car_num_5)
     EditText editText5;
+    @BindView(R.id.edit_car_num_6)
     EditText editText6;
+    @BindView(R.id.edit_car_num_7)
     EditText editText7;
+    @BindView(R.id.edit_car_num_end)
     EditText editText8;
+    @BindView(R.id.ll_new_energy)
     LinearLayout llNewEnergy;
 
     private float keyboardHeight;             // 键盘高度
