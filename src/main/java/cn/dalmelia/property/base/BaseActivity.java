@@ -1,11 +1,13 @@
 package cn.dalmelia.property.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -14,16 +16,15 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.holder.ViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.base.view.BaseView;
-import cn.dalmelia.property.common.ScreenUtils;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.StatusBarUtils;
-import cn.dalmelia.property.common.utils.tools.AppLogger;
+import cn.dalmelia.property.common.util.log.LogUtil;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.common.widget.dialog.LoadingDialog;
-import cn.dalmelia.property.ui.MainActivity;
 
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
@@ -35,12 +36,25 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 public abstract class BaseActivity extends RxAppCompatActivity implements BaseView {
 
     private LoadingDialog loadingDialog = null;
-    protected ScreenUtils appConfig;
+    protected UserSession appConfig;
 
     protected Context context;
     protected HeaderLayout titleBar;
 
-    protected ViewHolder holder;
+    protected PhotoViewHolder holder;
+
+    protected Activity mActivity;
+    protected Activity activity;
+    protected Context mContext;
+    protected UserSession mSession;
+    protected UserSession userManager;
+    protected ScreenLifecycle lifecycle;
+    protected ScreenLifecycle lifecycleProvider;
+    protected ScreenLifecycle provider;
+    private ScreenFrame frame;
+
+    /** The main screen, not in the build yet: started by its name. */
+    static final String MAIN_ACTIVITY = "cn.dalmelia.property.ui.MainActivity";
 
     private Unbinder unbinder;
 
@@ -79,7 +93,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public void setContentView(View view) {
         // Each content view is wrapped in a new ViewHolder so subclasses reach views through
         // holder; holder is replaced on every call.
-        holder = new ViewHolder(view);
+        holder = new PhotoViewHolder(view);
         super.setContentView(holder.itemView);
 
     }
@@ -88,13 +102,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public void setContentView(int layoutResID) {
         // Inflated without a parent, so layout_ attributes on the root element are not applied.
         View v = View.inflate(this, layoutResID, null);
-        holder = new ViewHolder(v);
+        holder = new PhotoViewHolder(v);
         super.setContentView(holder.itemView);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        holder = new ViewHolder(view);
+        holder = new PhotoViewHolder(view);
         super.setContentView(holder.itemView, params);
     }
 
@@ -134,7 +148,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.context = this;
+        mActivity = activity = this;
+        mContext = this;
+        mSession = userManager = UserSession.getInstance();
+        lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
         appConfig = WYApplication.getAppHelper();
+        getIntentData();
         initVariables();
         // initViews runs before ButterKnife.bind, so it must set the content view for bindings to
         // resolve. Bound fields are still null inside it and first usable in initTitleBar and
@@ -146,6 +165,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         unbinder = ButterKnife.bind(this);
         // Looked up after initViews so a title_bar view in the new content view can be found.
         initTitleBar();
+        initPresenter();
+        initView();
         initData();
     }
 
@@ -162,12 +183,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
             // logs it and the keyboard stays as it is.
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
-            AppLogger.logError(e);
+            LogUtil.logError(e);
         }
 
     }
 
-    public abstract void initVariables();
+    public void initVariables() {
+    }
 
     /**
      * Wires the title bar only when the layout has one. Left finishes unless interceptBackClick
@@ -209,9 +231,92 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         super.onDestroy();
     }
 
-    public abstract void initViews();
+    /**
+     * Sets the content: the layout of getLayoutId (Java screens) or what inflateContentView puts
+     * in the frame (Kotlin screens), under the title bar.
+     */
+    public void initViews() {
+        if (getLayoutId() == 0 && getContentViewResource() == 0) {
+            return;
+        }
+        frame = new ScreenFrame(this);
+        if (getLayoutId() != 0) {
+            getLayoutInflater().inflate(getLayoutId(), frame.content(), true);
+            setTitle(getTitleText());
+        } else {
+            inflateContentView(frame.content());
+            setTitle(getPageTitle());
+        }
+    }
 
-    public abstract void initData();
+    public void initData() {
+    }
+
+    /** The layout of a Java screen, under the title bar of getTitleText. */
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    public String getTitleText() {
+        return "";
+    }
+
+    /** The layout of a Kotlin screen, under the title bar of getPageTitle. */
+    protected int getContentViewResource() {
+        return 0;
+    }
+
+    protected void inflateContentView(ViewGroup contentRootView) {
+        LayoutInflater.from(this).inflate(getContentViewResource(), contentRootView, true);
+    }
+
+    protected String getPageTitle() {
+        return "";
+    }
+
+    protected boolean canSlide() {
+        return true;
+    }
+
+    public void getIntentData() {
+    }
+
+    public void initPresenter() {
+    }
+
+    public void initView() {
+    }
+
+    public void onRequestError(int action, String error, boolean showLoading) {
+        showToast(error);
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (frame != null) {
+            frame.setTitle(title);
+        }
+    }
+
+    /** Full-screen content: no title bar, drawn under the status bar. */
+    protected void initWindowStyle() {
+        if (frame != null) {
+            frame.setTitle(null);
+        }
+    }
+
+    protected void initStatusBar() {
+        StatusBarUtils.setTranslucent(this);
+    }
+
+    public void showProgress() {
+        showLoading();
+    }
+
+    public void hideProgress() {
+        hideLoading();
+    }
 
     /**
      * 重写startActivity，统一以requestCode启动以便接收返回的结果码
@@ -258,7 +363,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
      * @param permission   申请的权限
      * @param isGranted，if true,授予权限，otherwise，没有授予权限
      */
-    public abstract void onPermissionResult(int requestCode, String permission, boolean isGranted);
+    public void onPermissionResult(int requestCode, String permission, boolean isGranted) {
+        checkPermissionResult(requestCode, permission, isGranted);
+    }
+
+    /** The permission result under the name the Kotlin screens use. */
+    protected void checkPermissionResult(int requestCode, String permission, boolean isGranted) {
+    }
 
     /**
      * 用来申请权限
@@ -337,7 +448,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     public void startMainActivity(Context context) {
-        Intent intent = new Intent(context, MainActivity.class);
+        Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY);
         // With FLAG_ACTIVITY_CLEAR_TOP an existing MainActivity in the task comes forward and the
         // screens above it close. When context is this activity, the overridden startActivity
         // starts it for result.

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.CheckResult;
-import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +19,9 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.holder.ViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.base.view.BaseView;
-import cn.dalmelia.property.common.ScreenUtils;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.utils.StatusBarUtils;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.common.widget.dialog.LoadingDialog;
@@ -41,10 +41,14 @@ import rx.subjects.BehaviorSubject;
  */
 public abstract class BaseFragmentActivity extends FragmentActivity implements BaseView, LifecycleProvider<ActivityEvent> {
 
-    protected ScreenUtils appConfig;
+    protected UserSession appConfig;
 
     protected Context context;
-    protected ViewHolder holder;
+    protected PhotoViewHolder holder;
+    protected ScreenLifecycle lifecycle;
+    protected ScreenLifecycle lifecycleProvider;
+    protected ScreenLifecycle provider;
+    private ScreenFrame frame;
     private Unbinder unbinder;
     /**
      * Replays the latest event to new subscribers. Only CREATE, RESUME, PAUSE, STOP and DESTROY
@@ -63,9 +67,16 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         super.onRestoreInstanceState(savedInstanceState);
     }
 
-    public abstract void onPermissionResult(int requestCode, String permission, boolean isGranted);
+    public void onPermissionResult(int requestCode, String permission, boolean isGranted) {
+        checkPermissionResult(requestCode, permission, isGranted);
+    }
 
-    public abstract void initVariables();
+    /** The permission result under the name the Kotlin screens use. */
+    protected void checkPermissionResult(int requestCode, String permission, boolean isGranted) {
+    }
+
+    public void initVariables() {
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +84,13 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         lifecycleSubject.onNext(ActivityEvent.CREATE);
         // Holds the application context here, not the activity as in BaseActivity.
         context = getApplicationContext();
-        appConfig = ScreenUtils.getInstance(context);
+        appConfig = UserSession.getInstance(context);
+        lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
+        if (getLayoutId() != 0 || getContentViewResource() != 0) {
+            frame = new ScreenFrame(this);
+            getLayoutInflater().inflate(getLayoutId() != 0 ? getLayoutId() : getContentViewResource(), frame.content(), true);
+            setTitle(getTitleText());
+        }
         initVariables();
         // Binding follows initVariables directly and there is no initViews, so any layout
         // ButterKnife binds must be set inside initVariables.
@@ -81,6 +98,8 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         if (isStatusBarEnabled()) {
             StatusBarUtils.setLightStatusBar(this);
         }
+        initPresenter();
+        initView();
         initData();
     }
 
@@ -88,7 +107,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     @CheckResult
     @NonNull
     public final Observable<ActivityEvent> lifecycle() {
-        return lifecycleSubject.f();
+        return lifecycleSubject.asObservable();
     }
 
     @Override
@@ -117,7 +136,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
 
     @Override
     public void setContentView(View view) {
-        holder = new ViewHolder(view);
+        holder = new PhotoViewHolder(view);
         super.setContentView(holder.itemView);
 
     }
@@ -126,13 +145,13 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     public void setContentView(int layoutResID) {
         // Inflated without a parent, so layout_ attributes on the root element are not applied.
         View v = LayoutInflater.from(this).inflate(layoutResID, null);
-        holder = new ViewHolder(v);
+        holder = new PhotoViewHolder(v);
         super.setContentView(v);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        holder = new ViewHolder(view);
+        holder = new PhotoViewHolder(view);
         super.setContentView(holder.itemView, params);
     }
 
@@ -267,5 +286,55 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         lifecycleSubject.onNext(ActivityEvent.STOP);
     }
 
-    public abstract void initData();
+    public void initData() {
+    }
+
+    /** The layout of a Java screen, under the title bar of getTitleText. */
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    public String getTitleText() {
+        return "";
+    }
+
+    /** The layout of a Kotlin screen; initBaseView shows its title bar with getPageTitle. */
+    protected int getContentViewResource() {
+        return 0;
+    }
+
+    protected String getPageTitle() {
+        return "";
+    }
+
+    public void initPresenter() {
+    }
+
+    public void initView() {
+    }
+
+    /** Shows the title bar with getPageTitle; its back button closes the screen. */
+    protected void initBaseView() {
+        setTitle(getPageTitle());
+    }
+
+    protected void initTitleBar() {
+        initBaseView();
+    }
+
+    protected void setupFragmentHost() {
+        initBaseView();
+    }
+
+    protected void showBackIcon() {
+        initBaseView();
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (frame != null) {
+            frame.setTitle(title);
+        }
+    }
 }

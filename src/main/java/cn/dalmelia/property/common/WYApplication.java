@@ -2,18 +2,19 @@ package cn.dalmelia.property.common;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.multidex.MultiDexApplication;
+import androidx.multidex.MultiDexApplication;
 import android.util.Log;
 
-import c.m;
-import c.n;
-import c.v;
-import c.z;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import cn.dalmelia.property.image.loader.ImageLoaderConfig;
 import cn.dalmelia.property.image.loader.ImageLoaderOptions;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
-import cn.dalmelia.property.common.utils.PreferenceUtils;
+import cn.dalmelia.property.common.utils.SpUtils;
+import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.common.utils.ProcessInitializer;
 
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI;
@@ -27,6 +28,8 @@ import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFact
 import com.facebook.imagepipeline.cache.MemoryCacheParams;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.tencent.smtt.sdk.QbSdk;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 
@@ -47,7 +50,7 @@ import javax.net.ssl.SSLSession;
  */
 public class WYApplication extends MultiDexApplication {
 	private static      WYApplication  instance;
-	private static      ScreenUtils    appHelper;
+	private static      UserSession    appHelper;
 	public static final String         appKey   = "YOUR_FEEDBACK_APP_KEY";
 	public static       StringCallback callback = null;
 	public static       StringBuilder  logBuffer=new StringBuilder();
@@ -78,22 +81,21 @@ public class WYApplication extends MultiDexApplication {
 		instance = this;
 		ToastUtils.init(this);
 		ProcessInitializer.init(this);
-		appHelper = ScreenUtils.init(this);
+		appHelper = UserSession.init(this);
 		/**********************阿里意见反馈**************************/
 		FeedbackAPI.init(this, appKey);
 		ImageLoaderConfig.getInstance().init(ImageLoaderOptions.getDefault());
 		/********************* 百度地图 **************************/
 		SDKInitializer.initialize(this);
 		/********************* Umeng **************************/
-		com.umeng.a.c_2.e(true);
-		com.umeng.a.c_2.d(false);
-		com.umeng.a.c_2.a(this, com.umeng.a.c_2.a_2.E_UM_NORMAL);
+		MobclickAgent.setDebugMode(true);
+		MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL);
 
 		/********************* 图库 **************************/
 		initImagePipeline();
-		PreferenceUtils.init(this);
+		SpUtils.init(this);
 		/*********************友盟 **************************/
-		com.umeng.b.b_2.a(this, "YOUR_UMENG_APP_KEY", "umeng",
+		UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "umeng",
 				1, "");
 
 		/*******************集成第三方登录组件********************/
@@ -193,39 +195,39 @@ public class WYApplication extends MultiDexApplication {
 		SSLContext sc = createSslContext();
 		// Uses 10-second limits for each of the three timeouts, plus the socket factory from
 		// createSslContext.
-		z okHttpClient = new z.a_2()
-				.a(10L, TimeUnit.SECONDS)
-				.b(10L, TimeUnit.SECONDS)
-				.c(10L, TimeUnit.SECONDS)
-				.a(sc.getSocketFactory())
-				.a(new HostnameVerifier() {
+		OkHttpClient okHttpClient = ApiClient.getOkHttpClient().newBuilder()
+				.connectTimeout(10L, TimeUnit.SECONDS)
+				.readTimeout(10L, TimeUnit.SECONDS)
+				.writeTimeout(10L, TimeUnit.SECONDS)
+				.sslSocketFactory(sc.getSocketFactory())
+				.hostnameVerifier(new HostnameVerifier() {
 					// Defers to the platform's default hostname check, so the result matches
 					// HttpsURLConnection.
 					public boolean verify(String hostname, SSLSession session) {
 						return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
 					}
 				})
-				.a(new n() {
+				.cookieJar(new CookieJar() {
 					//自实现的Cookie存储
-					private final HashMap<String, List<m>> cookieStore = new HashMap<String, List<m>>();
+					private final HashMap<String, List<Cookie>> cookieStore = new HashMap<String, List<Cookie>>();
 
 					@Override
-					public void a(v url, List<m> cookies) {
-						// Cookies are kept in memory only, keyed by url.i(). Each save replaces
+					public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+						// Cookies are kept in memory only, keyed by url.host(). Each save replaces
 						// the whole list for that key, and nothing survives a restart.
-						this.cookieStore.put(url.i(), cookies);
+						this.cookieStore.put(url.host(), cookies);
 					}
 
 					@Override
-					public List<m> a(v url) {
+					public List<Cookie> loadForRequest(HttpUrl url) {
 						// An unknown key yields an empty mutable list rather than null.
-						List<m> cookies = this.cookieStore.get(url.i());
+						List<Cookie> cookies = this.cookieStore.get(url.host());
 						if (cookies == null) {
-							cookies = new ArrayList<m>();
+							cookies = new ArrayList<Cookie>();
 						}
 						return cookies;
 					}
-				}).c();
+				}).build();
 		/********************* 数据管道初始化 **************************/
 		ImagePipelineConfig config = OkHttpImagePipelineConfigFactory
 				.newBuilder(getApplicationContext(), okHttpClient)
@@ -281,8 +283,24 @@ public class WYApplication extends MultiDexApplication {
 	 * 返回屏幕助手
 	 * @return
 	 */
-	public static ScreenUtils getAppHelper() {
+	public static UserSession getAppHelper() {
 		return appHelper;
+	}
+
+	public static UserSession getAppComponent() {
+		return appHelper;
+	}
+
+	public static UserSession getSession() {
+		return appHelper;
+	}
+
+	public String getToken() {
+		return UserSession.getToken();
+	}
+
+	public void sendNotify(String key, Object data) {
+		UserSession.postEvent(key, data);
 	}
 
 

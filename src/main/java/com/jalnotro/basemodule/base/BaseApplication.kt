@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.multidex.MultiDexApplication
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jalnotro.basemodule.i.AppInitializer
+import com.jalnotro.basemodule.utils.AppInitializer
 import com.jalnotro.basemodule.i.LogUtils
 import com.jalnotro.basemodule.i.RouterInitializer
 import io.reactivex.plugins.RxJavaPlugins
