@@ -17,7 +17,8 @@ public final class Jetify {
             File aar = new File(path);
             File out = new File(path + ".jetified");
             processor.transform(Collections.singleton(new FileMapping(aar, out)), false);
-            if (!out.renameTo(aar)) {
+            // no output: nothing in it to rewrite
+            if (out.exists() && !out.renameTo(aar)) {
                 throw new IllegalStateException("cannot replace " + aar);
             }
         }

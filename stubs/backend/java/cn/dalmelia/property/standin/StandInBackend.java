@@ -36,7 +36,7 @@ public final class StandInBackend {
 
     private final HttpServer server;
     private final JsonObject state;
-    private final Map<String, Function<JsonObject, JsonElement>> routes = new HashMap<>();
+    private final Map<String, Function<Request, JsonElement>> routes = new HashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     public StandInBackend(int port) throws IOException {
@@ -49,10 +49,40 @@ public final class StandInBackend {
     }
 
     private void routes() {
-        routes.put("/wy-api/sys/utils/get/data/last/updatetime", params -> state.get("updateTimes"));
-        routes.put("/wy-api/property/dictionaries/init/get", params -> state.get("dictionary"));
-        routes.put("/wy-api/property/agency/community/list",
-                params -> state.get(params.has("type") && params.get("type").getAsInt() == 1 ? "malls" : "communities"));
+        route("/wy-api/sys/utils/get/data/last/updatetime", request -> state.get("updateTimes"));
+        route("/wy-api/property/dictionaries/init/get", request -> state.get("dictionary"));
+        route("/wy-api/property/agency/community/list",
+                request -> state.get(request.params.has("type") && request.params.get("type").getAsInt() == 1 ? "malls" : "communities"));
+    }
+
+    /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */
+    public void route(String path, Function<Request, JsonElement> handler) {
+        routes.put(path, handler);
+    }
+
+    /** A request: its parameters (query, JSON or form body) and the token header. */
+    public static final class Request {
+        public final JsonObject params;
+        public final String token;
+
+        Request(JsonObject params, String token) {
+            this.params = params;
+            this.token = token;
+        }
+
+        public String string(String key) {
+            return params.has(key) && !params.get(key).isJsonNull() ? params.get(key).getAsString() : null;
+        }
+    }
+
+    /** An answer that is not a success: {code, msg}. */
+    public static final class Failure extends RuntimeException {
+        final int code;
+
+        public Failure(int code, String message) {
+            super(message);
+            this.code = code;
+        }
     }
 
     public StandInBackend start() {
@@ -78,6 +108,27 @@ public final class StandInBackend {
         return state;
     }
 
+    /** The user whose token the request carries; a request without a known token is refused (401). */
+    public JsonObject user(Request request) {
+        for (JsonElement user : state.getAsJsonArray("users")) {
+            JsonElement token = user.getAsJsonObject().get("token");
+            if (request.token != null && token != null && request.token.equals(token.getAsString())) {
+                return user.getAsJsonObject();
+            }
+        }
+        throw new Failure(401, "请先登录");
+    }
+
+    /** The user with this mobile number, or null. */
+    public JsonObject userByMobile(String mobile) {
+        for (JsonElement user : state.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** The paths requested so far, in order. */
     public List<String> requests() {
         synchronized (requests) {
@@ -88,7 +139,7 @@ public final class StandInBackend {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(path);
-        Function<JsonObject, JsonElement> route = routes.get(path);
+        Function<Request, JsonElement> route = routes.get(path);
         JsonObject answer = new JsonObject();
         int status = 200;
         if (route == null) {
@@ -96,13 +147,19 @@ public final class StandInBackend {
             answer.addProperty("code", 404);
             answer.addProperty("msg", "no such operation: " + path);
         } else {
-            JsonElement data;
-            synchronized (state) {
-                data = route.apply(params(exchange));
+            Request request = new Request(params(exchange), exchange.getRequestHeaders().getFirst("token"));
+            try {
+                JsonElement data;
+                synchronized (state) {
+                    data = route.apply(request);
+                }
+                answer.addProperty("code", 200);
+                answer.addProperty("msg", "success");
+                answer.add("data", data);
+            } catch (Failure failure) {
+                answer.addProperty("code", failure.code);
+                answer.addProperty("msg", failure.getMessage());
             }
-            answer.addProperty("code", 200);
-            answer.addProperty("msg", "success");
-            answer.add("data", data);
         }
         byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
