@@ -11,6 +11,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.text.TextUtils;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import cn.dalmelia.property.module.mine.activity.LoginActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -54,7 +59,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     private ScreenFrame frame;
 
     /** The main screen, not in the build yet: started by its name. */
-    static final String MAIN_ACTIVITY = "cn.dalmelia.property.ui.MainActivity";
+    public static final String MAIN_ACTIVITY = "cn.dalmelia.property.ui.MainActivity";
+
+    /** The requests of the SMS login, ended with the screen. */
+    protected CompositeDisposable compositeSubscription = new CompositeDisposable();
 
     private Unbinder unbinder;
 
@@ -123,7 +131,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     public void rightTitleOnClick(View view) {
-
+        onTitleRightClick(view);
     }
 
     public void enmptyRefreshOnClick(View view) {
@@ -227,6 +235,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     @Override
     protected void onDestroy() {
+        compositeSubscription.clear();
         unbinder.unbind();
         super.onDestroy();
     }
@@ -243,6 +252,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         if (getLayoutId() != 0) {
             getLayoutInflater().inflate(getLayoutId(), frame.content(), true);
             setTitle(getTitleText());
+            String right = TextUtils.isEmpty(getRightText()) ? getSubTitleText() : getRightText();
+            frame.titleBar.setTitle(getTitleText(), R.drawable.icon_back, right);
         } else {
             inflateContentView(frame.content());
             setTitle(getPageTitle());
@@ -461,4 +472,29 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         ToastUtils.show(text);
     }
 
+
+    /** The text on the right of the title bar (a Java screen's action). */
+    protected String getSubTitleText() {
+        return "";
+    }
+
+    protected String getRightText() {
+        return "";
+    }
+
+    protected void onTitleRightClick(View view) {
+    }
+
+    /** Opens the main screen over the ones below it. */
+    public void startHome(Context context) {
+        startMainActivity(context);
+    }
+
+    public void toMainPage(Context context) {
+        startMainActivity(context);
+    }
+
+    public void startLogin(Context context) {
+        context.startActivity(new Intent(context, LoginActivity.class));
+    }
 }

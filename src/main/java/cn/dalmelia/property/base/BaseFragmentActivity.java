@@ -337,4 +337,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
             frame.setTitle(title);
         }
     }
+
+    public void onError(int action, String errorCode, boolean isShowLoading) {
+    }
 }

@@ -2,6 +2,12 @@ package cn.dalmelia.property.common;
 
 import android.content.Context;
 
+import cn.dalmelia.property.common.util.log.LogUtil;
+import cn.dalmelia.property.common.utils.SpUtils;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+
 /** The IM client (RongCloud) of the signed-in user. */
 public final class ImManager {
 
@@ -16,5 +22,24 @@ public final class ImManager {
     /** Called by the Application in its main process only. */
     public static void init(Context context) {
         INSTANCE.context = context.getApplicationContext();
+    }
+
+    /** Connects with the IM token that the log-in stored. */
+    public void connect() {
+        RongIM.connect(SpUtils.getString("rongyun_token"), getConnectCallback());
+    }
+
+    public RongIMClient.ConnectCallback getConnectCallback() {
+        return new RongIMClient.ConnectCallback() {
+            @Override
+            public void onSuccess(String userId) {
+                LogUtil.d("IM connected: " + userId);
+            }
+
+            @Override
+            public void onError(int code) {
+                LogUtil.d("IM connect failed: " + code);
+            }
+        };
     }
 }

@@ -1,6 +1,9 @@
 package cn.dalmelia.property.common
 
+import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import cn.dalmelia.property.common.utils.SpUtils
 import cn.dalmelia.property.entity.Notify
 import cn.dalmelia.property.entity.usercenter.RoomBean
@@ -18,12 +21,15 @@ object UserSession : Observable() {
     private const val KEY_TOKEN = "token"
     private const val KEY_USER = "user"
 
+    @SuppressLint("StaticFieldLeak")
+    private lateinit var context: Context
     private var token: String? = null
     private var user: UserBean? = null
 
     /** Loads the saved token and user; the Application calls it once. */
     @JvmStatic
     fun init(context: Context): UserSession {
+        this.context = context.applicationContext
         SpUtils.init(context)
         token = SpUtils.getString(KEY_TOKEN)
         user = SpUtils.getString(KEY_USER)?.let { ApiClient.getGson().fromJson(it, UserBean::class.java) }
@@ -66,6 +72,12 @@ object UserSession : Observable() {
 
     @JvmStatic
     fun getRoomBean(): RoomBean? = getCurrentRoom()
+
+    /** Opens a web page (the agreement) in the browser. */
+    @JvmStatic
+    fun openUrl(url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     @JvmStatic
     fun notifyChange(key: String, data: Any?) {

@@ -142,7 +142,14 @@ public final class ApiClient {
             if (BaseResponse.class.isAssignableFrom(raw) || raw == ApiResult.class) {
                 return null;
             }
-            return body -> GSON.fromJson(data(body.string()), type);
+            return body -> {
+                JsonElement data = data(body.string());
+                if (data == null || data.isJsonNull()) {
+                    // an answer without data: an empty value, as RxJava takes no null
+                    return type == String.class ? "" : GSON.fromJson(new JsonObject(), type);
+                }
+                return GSON.fromJson(data, type);
+            };
         }
     }
 

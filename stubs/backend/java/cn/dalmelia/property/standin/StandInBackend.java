@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 public final class StandInBackend {
@@ -38,6 +39,7 @@ public final class StandInBackend {
     private final JsonObject state;
     private final Map<String, Function<Request, JsonElement>> routes = new HashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
 
     public StandInBackend(int port) throws IOException {
         try (InputStream in = StandInBackend.class.getResourceAsStream("/standin/data.json")) {
@@ -53,6 +55,7 @@ public final class StandInBackend {
         route("/wy-api/property/dictionaries/init/get", request -> state.get("dictionary"));
         route("/wy-api/property/agency/community/list",
                 request -> state.get(request.params.has("type") && request.params.get("type").getAsInt() == 1 ? "malls" : "communities"));
+        AccountRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */
@@ -127,6 +130,11 @@ public final class StandInBackend {
             }
         }
         return null;
+    }
+
+    /** The SMS codes "sent", by "mobile/type": what the user would read on the phone. */
+    public Map<String, String> smsCodes() {
+        return smsCodes;
     }
 
     /** The paths requested so far, in order. */

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.ImManager;
 import cn.dalmelia.property.common.utils.SpUtils;
 import cn.dalmelia.property.common.utils.captcha.CaptchaManager;

@@ -10,8 +10,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.utils.SpUtils;
-import cn.dalmelia.property.common.utils.regex.PhoneUtils;
+import cn.dalmelia.property.common.utils.check.PhoneUtils;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.presenter.login.LoginPresenter;

@@ -18,9 +18,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.ImManager;
 import cn.dalmelia.property.common.utils.SpUtils;
-import cn.dalmelia.property.common.utils.validate.PhoneUtils;
+import cn.dalmelia.property.common.utils.check.PhoneUtils;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.mine.contract.RegisterContract;

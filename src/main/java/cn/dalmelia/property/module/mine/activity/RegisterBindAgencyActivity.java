@@ -28,11 +28,10 @@ public class RegisterBindAgencyActivity extends BaseFragmentActivity {
     @Override
     public void initView() {
         BindAgencyFragment bindAgencyFragment = BindAgencyFragment.newInstance();
-        // The fragment transaction calls are single letters; only their use here is stated: the
-        // fragment is placed into R.id.frame_layout on view setup.
-        getSupportFragmentManager().b()
-                .b(R.id.frame_layout, bindAgencyFragment)
-                .e();
+        // The fragment is placed into R.id.frame_layout on view setup.
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frame_layout, bindAgencyFragment)
+                .commit();
     }
 
     @Override

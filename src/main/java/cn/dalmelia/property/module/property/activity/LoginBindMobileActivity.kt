@@ -23,8 +23,8 @@ class LoginBindMobileActivity : BaseFragmentActivity() {
         val loginFragment = LoginBindMobileFragment.newInstance(arr);
         val fragmentManager = supportFragmentManager;
         val beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.b(R.id.fragmentContainer, loginFragment);
-        beginTransaction.e();
+        beginTransaction.replace(R.id.fragmentContainer, loginFragment);
+        beginTransaction.commit();
     }
 
     override fun initData() {
