@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,7 +124,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     public void rightTitleOnClick(View view) {
-
+        onSubmitClick(view);
     }
 
     public void enmptyRefreshOnClick(View view) {
@@ -167,6 +168,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         initTitleBar();
         initPresenter();
         initView();
+        createPresenter();
         initData();
     }
 
@@ -203,11 +205,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
                 public void onClick(View v) {
                     if (!interceptBackClick(v)) {
                         hideKeyboard();
-                        finish();
+                        onNavigateBack();
                     }
 
                 }
             });
+            if (!TextUtils.isEmpty(getRightText())) titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, getRightText());
             titleBar.setRightListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -241,7 +244,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         }
         frame = new ScreenFrame(this);
         if (getLayoutId() != 0) {
-            getLayoutInflater().inflate(getLayoutId(), frame.content(), true);
+            inflateContent(frame.content());
             setTitle(getTitleText());
         } else {
             inflateContentView(frame.content());
@@ -249,12 +252,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         }
     }
 
-    public void initData() {
+    protected void initData() {
     }
 
     /** The layout of a Java screen, under the title bar of getTitleText. */
     protected int getLayoutId() {
-        return 0;
+        return getLayoutRes();
     }
 
     public String getTitleText() {
@@ -284,7 +287,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public void initPresenter() {
     }
 
-    public void initView() {
+    protected void initView() {
     }
 
     public void onRequestError(int action, String error, boolean showLoading) {
@@ -461,4 +464,48 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         ToastUtils.show(text);
     }
 
+
+    // Hooks of the account screens (settings, personal info, feedback).
+
+    /** The layout of a screen that names it getLayoutRes. */
+    protected int getLayoutRes() {
+        return 0;
+    }
+
+    /** Puts the content under the title bar; a screen with a binding inflates it here. */
+    protected void inflateContent(ViewGroup contentParent) {
+        getLayoutInflater().inflate(getLayoutId(), contentParent, true);
+    }
+
+    /** The title bar's back arrow. */
+    protected void onNavigateBack() {
+        finish();
+    }
+
+    /** The text of the title bar's right button; none when empty. */
+    protected String getRightText() {
+        return "";
+    }
+
+    /** The title bar's right button. */
+    protected void onSubmitClick(View view) {
+    }
+
+    protected void createPresenter() {
+    }
+
+    public void onExtraEvent(int eventCode, String event, boolean consume) {
+    }
+
+    /** True when the permission is held; otherwise asks for it (the answer comes to onPermissionResult). */
+    protected boolean checkPermission(int requestCode, String permission) {
+        return checkAndRequestPermission(requestCode, permission);
+    }
+
+    /** Opens the login screen (started by its name until it is in the build). */
+    public void startLogin(Context context) {
+        context.startActivity(new Intent().setClassName(context, LOGIN_ACTIVITY));
+    }
+
+    static final String LOGIN_ACTIVITY = "cn.dalmelia.property.module.mine.activity.LoginActivity";
 }

@@ -2,6 +2,8 @@ package cn.dalmelia.property.common;
 
 import android.content.Context;
 
+import io.rong.imkit.RongIM;
+
 /** The IM client (RongCloud) of the signed-in user. */
 public final class ImManager {
 
@@ -16,5 +18,10 @@ public final class ImManager {
     /** Called by the Application in its main process only. */
     public static void init(Context context) {
         INSTANCE.context = context.getApplicationContext();
+    }
+
+    /** Signs the user out of IM (disconnects, no more pushed messages). */
+    public void logout() {
+        RongIM.getInstance().logout();
     }
 }

@@ -1,6 +1,8 @@
 package cn.dalmelia.property.common
 
 import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
 import cn.dalmelia.property.common.utils.SpUtils
 import cn.dalmelia.property.entity.Notify
 import cn.dalmelia.property.entity.usercenter.RoomBean
@@ -78,4 +80,18 @@ object UserSession : Observable() {
 
     @JvmStatic
     fun notifyEvent(key: String, data: Any?) = notifyChange(key, data)
+
+    /** Signs out: forgets the token and the user. */
+    @JvmStatic
+    fun clear() {
+        saveToken(null)
+        saveUser(null)
+    }
+
+    /** The address Fresco shows a resource (drawable, mipmap) under. */
+    @JvmStatic
+    fun getResourceUri(resId: Int): Uri = Uri.parse("res:///$resId")
+
+    @JvmStatic
+    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 }

@@ -38,6 +38,7 @@ public final class StandInBackend {
     private final JsonObject state;
     private final Map<String, Function<Request, JsonElement>> routes = new HashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Function<String, byte[]>> files = new HashMap<>();
 
     public StandInBackend(int port) throws IOException {
         try (InputStream in = StandInBackend.class.getResourceAsStream("/standin/data.json")) {
@@ -49,6 +50,7 @@ public final class StandInBackend {
     }
 
     private void routes() {
+        ProfileRoutes.register(this);
         route("/wy-api/sys/utils/get/data/last/updatetime", request -> state.get("updateTimes"));
         route("/wy-api/property/dictionaries/init/get", request -> state.get("dictionary"));
         route("/wy-api/property/agency/community/list",
@@ -58,6 +60,11 @@ public final class StandInBackend {
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */
     public void route(String path, Function<Request, JsonElement> handler) {
         routes.put(path, handler);
+    }
+
+    /** Answers the paths under the prefix with the bytes the handler gives for the path (404 for none). */
+    public void files(String prefix, Function<String, byte[]> handler) {
+        files.put(prefix, handler);
     }
 
     /** A request: its parameters (query, JSON or form body) and the token header. */
@@ -139,6 +146,22 @@ public final class StandInBackend {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(path);
+        for (Map.Entry<String, Function<String, byte[]>> file : files.entrySet()) {
+            if (path.startsWith(file.getKey())) {
+                byte[] bytes;
+                synchronized (state) {
+                    bytes = file.getValue().apply(path);
+                }
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    if (bytes != null) {
+                        out.write(bytes);
+                    }
+                }
+                return;
+            }
+        }
         Function<Request, JsonElement> route = routes.get(path);
         JsonObject answer = new JsonObject();
         int status = 200;

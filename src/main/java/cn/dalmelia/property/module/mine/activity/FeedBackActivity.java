@@ -10,10 +10,11 @@ import android.widget.TextView;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.base.WYApplication;
-import cn.dalmelia.property.common.util.ClickUtil;
-import cn.dalmelia.property.common.util.keyboard.KeyboardUtil;
-import cn.dalmelia.property.common.util.image.ImageLoader;
+import cn.dalmelia.property.common.WYApplication;
+import cn.dalmelia.property.common.UserSession;
+import cn.dalmelia.property.common.utils.ClickUtil;
+import cn.dalmelia.property.common.utils.keyboard.KeyboardUtil;
+import cn.dalmelia.property.common.utils.image.ImageLoader;
 import cn.dalmelia.property.mvp.personal.contract.FeedBackContract;
 import cn.dalmelia.property.mvp.personal.model.FeedBackModel;
 import cn.dalmelia.property.mvp.personal.presenter.FeedBackPresenterImpl;
@@ -162,7 +163,7 @@ public class FeedBackActivity extends BaseActivity implements PhotoGridAdapter.O
             // instead of sending.
             String token = WYApplication.getAppComponent() != null ? WYApplication.getAppComponent().getToken() : "";
             if (TextUtils.isEmpty(token)) {
-                this.startActivity(new Intent(this, LoginActivity.class));
+                this.startLogin(this);
                 return;
             }
             this.feedBackPresenter.submitFeedback(this.adviceInput.getText().toString(), this.phoneInput.getText().toString());
@@ -194,10 +195,10 @@ public class FeedBackActivity extends BaseActivity implements PhotoGridAdapter.O
 
     @Override
     public void pickPhotos(int maxCount, ArrayList<String> selectedPhotos) {
-        PhotoPicker.builder().b(maxCount)
-                .a(4)
-                .b(true)
-                .a(false)
+        PhotoPicker.builder().setPhotoCount(maxCount)
+                .setGridColumnCount(4)
+                .setShowCamera(true)
+                .setPreviewEnabled(false)
                 .setSelected(selectedPhotos)
                 .start(this);
     }

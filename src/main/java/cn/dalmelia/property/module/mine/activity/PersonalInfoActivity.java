@@ -28,7 +28,8 @@ import cn.dalmelia.property.common.utils.image.ImageLoader;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.common.upload.ImageUploader;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.base.WYApplication;
+import cn.dalmelia.property.common.WYApplication;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.mvp.mine.contract.PersonalInfoContract;
 import cn.dalmelia.property.mvp.mine.presenter.PersonalInfoPresenter;
 import cn.dalmelia.property.net.ApiException;
@@ -379,7 +380,7 @@ public class PersonalInfoActivity extends BaseActivity implements
         avatarDialog.dismiss();
         break;
       case R.id.tv_from_album:
-        PhotoPicker.builder().b(1).a(3).b(true).a(false).start(this);
+        PhotoPicker.builder().setPhotoCount(1).setGridColumnCount(3).setShowCamera(true).setPreviewEnabled(false).start(this);
         avatarDialog.dismiss();
 
         break;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.common.ImManager;
-import cn.dalmelia.property.common.util.ResourceUtils;
+import cn.dalmelia.property.common.utils.ResourceUtils;
 import cn.dalmelia.property.common.utils.SpUtils;
 import cn.dalmelia.property.common.util.log.LogUtil;
 import cn.dalmelia.property.base.ApiSubscriber;
@@ -28,6 +28,7 @@ import cn.dalmelia.property.widget.dialog.UpdateDialog;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.gson.JsonObject;
+import com.jalnotro.basemodule.rx.RxSchedulers;
 
 import java.text.DecimalFormat;
 
@@ -117,6 +118,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         jsonObject.addProperty("type", 0);
 
         ApiClient.Companion.getInstance().getAppVersion(jsonObject)
+                .compose(RxSchedulers.applySchedulers())
                 .compose(lifecycle.bindLifecycle())
                 .subscribe(new ApiSubscriber<AppVersionBean>() {
                     @Override
