@@ -1,7 +1,7 @@
 /*
  * Stand-in for RongCloud IM kit's entry point (cn.rongcloud.sdk:im_kit), which is not served. The
  * IM service is not rebuilt: connecting with a token marks the client connected and reports
- * success; without a token it stays disconnected and reports an error.
+ * success; without a token it stays disconnected and reports an error. Signing out disconnects.
  */
 package io.rong.imkit;
 
@@ -33,5 +33,10 @@ public final class RongIM {
 
     public RongIMClient.ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
         return status;
+    }
+
+    /** Disconnects and stops push for the user. */
+    public void logout() {
+        status = RongIMClient.ConnectionStatusListener.ConnectionStatus.DISCONNECTED;
     }
 }

@@ -42,4 +42,9 @@ public final class ImManager {
             }
         };
     }
+
+    /** Signs the user out of IM (disconnects, no more pushed messages). */
+    public void logout() {
+        RongIM.getInstance().logout();
+    }
 }
