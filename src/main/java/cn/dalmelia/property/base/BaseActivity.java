@@ -123,7 +123,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     public void rightTitleOnClick(View view) {
-
+        onTitleRightClick(view);
     }
 
     public void enmptyRefreshOnClick(View view) {
@@ -166,6 +166,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         // Looked up after initViews so a title_bar view in the new content view can be found.
         initTitleBar();
         initPresenter();
+        initIntentData();
         initView();
         initData();
     }
@@ -198,6 +199,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     void initTitleBar() {
         titleBar = getTitleBar();
         if (titleBar != null) {
+            if (!getSubTitleText().isEmpty()) titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, getSubTitleText());
             titleBar.setLeftListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -254,7 +256,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     /** The layout of a Java screen, under the title bar of getTitleText. */
     protected int getLayoutId() {
-        return 0;
+        return getLayoutResId();
     }
 
     public String getTitleText() {
@@ -461,4 +463,39 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         ToastUtils.show(text);
     }
 
+
+    /** The session's events under the name the house screens use. */
+    protected UserSession eventBus = UserSession.INSTANCE;
+
+    /** The layout under the name some Java screens use (read by getLayoutId). */
+    protected int getLayoutResId() {
+        return 0;
+    }
+
+    /** Reads the intent once the presenter exists, before initView. */
+    public void initIntentData() {
+    }
+
+    public void onStatusChanged(int status, String msg, boolean isNetworkError) {
+    }
+
+    public void onError(int action, String error, boolean isShowLoading) {
+    }
+
+    /** The title bar's right-hand text; a tap on it calls onTitleRightClick. */
+    protected String getSubTitleText() {
+        return "";
+    }
+
+    protected void onTitleRightClick(View view) {
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedAction();
+    }
+
+    protected void onBackPressedAction() {
+        super.onBackPressed();
+    }
 }

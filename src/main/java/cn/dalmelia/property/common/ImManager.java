@@ -17,4 +17,11 @@ public final class ImManager {
     public static void init(Context context) {
         INSTANCE.context = context.getApplicationContext();
     }
+
+    private String houseKeeperUserId;
+
+    /** The IM user id of the current house's housekeeper, whom the chat addresses. */
+    public void updateUserInfo(String rongYunUserId) {
+        houseKeeperUserId = rongYunUserId;
+    }
 }

@@ -78,4 +78,30 @@ object UserSession : Observable() {
 
     @JvmStatic
     fun notifyEvent(key: String, data: Any?) = notifyChange(key, data)
+
+    /** The signed-in user's id (the member id), 0 when signed out. */
+    @JvmStatic
+    fun getUserId(): Int = user?.memberId ?: 0
+
+    /** The names of the current house(s) and of the other houses. */
+    @JvmStatic
+    fun getCurrentHouseNames(): Array<String> = houseNames(true)
+
+    @JvmStatic
+    fun getOtherHouseNames(): Array<String> = houseNames(false)
+
+    private fun houseNames(current: Boolean): Array<String> =
+        getRoomList().filter { it.current == current }.map { it.redundancyInfo ?: "" }.toTypedArray()
+
+    /** Saves the user's rooms (as the backend lists them, with the current one marked). */
+    @JvmStatic
+    fun saveRooms(rooms: List<RoomBean>) {
+        user?.let {
+            it.roomList = rooms
+            saveUser(it)
+        }
+    }
+
+    @JvmStatic
+    fun post(key: String, data: Any?) = notifyChange(key, data)
 }

@@ -53,6 +53,7 @@ public final class StandInBackend {
         route("/wy-api/property/dictionaries/init/get", request -> state.get("dictionary"));
         route("/wy-api/property/agency/community/list",
                 request -> state.get(request.params.has("type") && request.params.get("type").getAsInt() == 1 ? "malls" : "communities"));
+        HouseRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */

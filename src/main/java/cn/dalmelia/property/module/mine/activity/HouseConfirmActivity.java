@@ -21,8 +21,8 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.common.util.check.PhoneUtils;
-import cn.dalmelia.property.common.util.keyboard.KeyboardUtil;
+import cn.dalmelia.property.common.utils.check.PhoneUtils;
+import cn.dalmelia.property.common.utils.keyboard.KeyboardUtil;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.house.contract.HouseConfirmContract;
@@ -31,7 +31,7 @@ import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.widget.ClearEditText;
 
 import com.google.gson.JsonObject;
-import com.jude.rollviewpager.d_2;
+import com.jude.rollviewpager.Util;
 
 import java.util.ArrayList;
 
@@ -277,7 +277,7 @@ public class HouseConfirmActivity extends BaseActivity implements HouseConfirmCo
         RadioGroup typeGroup = (RadioGroup) box.findViewById(R.id.card_group);
         int length = credentialTypes.length;
         RadioGroup.LayoutParams paramsRadio = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
-        paramsRadio.height = d_2.a(this, 43);
+        paramsRadio.height = Util.dip2px(this, 43);
         String curText = tvCreditType.getText().toString();
         for (int i = 0; i < length; i++) {
             RadioButton mRadio = (RadioButton) inflater.inflate(R.layout.view_card_radio, null);
@@ -299,7 +299,7 @@ public class HouseConfirmActivity extends BaseActivity implements HouseConfirmCo
         dialogWindow.setGravity(Gravity.CENTER);
         dialogWindow.setWindowAnimations(R.style.ChooseGenderDialogAnimation);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = d_2.a(this, 234);
+        lp.width = Util.dip2px(this, 234);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         chooseTypeDialog.show();

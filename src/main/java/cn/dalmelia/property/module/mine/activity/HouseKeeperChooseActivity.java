@@ -11,9 +11,9 @@ import butterknife.OnClick;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.common.ImManager;
-import cn.dalmelia.property.common.util.image.CircleCropTransform;
+import cn.dalmelia.property.base.image.transform.CircleCropTransform;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.base.WYApplication;
+import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.base.ApiSubscriber;
 import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.net.ApiException;

@@ -35,14 +35,14 @@ public class HouseKeeperChooseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.iv_avator = Utils.c(source, R.id.iv_my_steward_avator, "field 'iv_avator'", ImageView.class);
-        target.tv_name = Utils.c(source, R.id.tv_my_steward_name, "field 'tv_name'", TextView.class);
-        target.tv_phone = Utils.c(source, R.id.tv_my_steward_phone, "field 'tv_phone'", TextView.class);
-        target.tv_address = Utils.c(source, R.id.tv_my_steward_list, "field 'tv_address'", TextView.class);
+        target.iv_avator = Utils.findRequiredViewAsType(source, R.id.iv_my_steward_avator, "field 'iv_avator'", ImageView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_my_steward_name, "field 'tv_name'", TextView.class);
+        target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_my_steward_phone, "field 'tv_phone'", TextView.class);
+        target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_my_steward_list, "field 'tv_address'", TextView.class);
         // The same view serves as both the field and the click target, so it is kept in
         // confirmView to detach its listener later.
         view = Utils.findRequiredView(source, R.id.btn_my_steward_confirm, "field 'bt_confirm' and method 'onClick'");
-        target.bt_confirm = Utils.a(view, R.id.btn_my_steward_confirm, "field 'bt_confirm'", TextView.class);
+        target.bt_confirm = Utils.castView(view, R.id.btn_my_steward_confirm, "field 'bt_confirm'", TextView.class);
         confirmView = view;
         // Debouncing drops a second click that arrives right after the first, so one tap leads to
         // one onClick.
@@ -53,7 +53,7 @@ public class HouseKeeperChooseActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_my_steward_change, "field 'tv_change' and method 'onClick'");
-        target.tv_change = Utils.a(view, R.id.tv_my_steward_change, "field 'tv_change'", TextView.class);
+        target.tv_change = Utils.castView(view, R.id.tv_my_steward_change, "field 'tv_change'", TextView.class);
         changeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

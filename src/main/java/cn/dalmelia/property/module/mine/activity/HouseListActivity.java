@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.dalmelia.property.R;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.utils.ResourceUtils;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.house.contract.HouseListContract;
@@ -210,19 +211,19 @@ public class HouseListActivity extends BaseActivity implements HouseListContract
      */
     private void showCurrentHouses(ArrayList<RoomBean> rooms, boolean isOr) {
         container.setVisibility(View.VISIBLE);
-        FragmentTransaction transaction = fragmentManager.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // All fragments are hidden first, so only one is visible after commit.
         hideFragments(transaction);
 
         if (currentHouseFragment == null) {
             currentHouseFragment = HouseListFragment.newInstance(rooms, isOr);
-            transaction.a(R.id.container, currentHouseFragment);
+            transaction.add(R.id.container, currentHouseFragment);
         } else {
-            transaction.f(currentHouseFragment);
+            transaction.show(currentHouseFragment);
         }
 
         // Committed right away, so this must run while the activity state is not yet saved.
-        transaction.f();
+        transaction.commitNow();
     }
 
     /**
@@ -230,17 +231,17 @@ public class HouseListActivity extends BaseActivity implements HouseListContract
      */
     private void showOtherHouses(ArrayList<RoomBean> rooms, boolean isOr) {
         container.setVisibility(View.VISIBLE);
-        FragmentTransaction transaction = fragmentManager.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragments(transaction);
 
         if (otherHouseFragment == null) {
             otherHouseFragment = HouseListFragment.newInstance(rooms, isOr);
-            transaction.a(R.id.container, otherHouseFragment);
+            transaction.add(R.id.container, otherHouseFragment);
         } else {
-            transaction.f(otherHouseFragment);
+            transaction.show(otherHouseFragment);
         }
 
-        transaction.f();
+        transaction.commitNow();
     }
 
     /**
@@ -248,13 +249,13 @@ public class HouseListActivity extends BaseActivity implements HouseListContract
      */
     private void hideFragments(FragmentTransaction transaction) {
         if (otherHouseFragment != null) {
-            transaction.c(otherHouseFragment);
+            transaction.hide(otherHouseFragment);
         }
         if (myCarFragment != null) {
-            transaction.c(myCarFragment);
+            transaction.hide(myCarFragment);
         }
         if (currentHouseFragment != null) {
-            transaction.c(currentHouseFragment);
+            transaction.hide(currentHouseFragment);
         }
     }
 
@@ -279,23 +280,23 @@ public class HouseListActivity extends BaseActivity implements HouseListContract
      */
     private void showMyCars(ArrayList<RoomBean> rooms, boolean isOr) {
         container.setVisibility(View.VISIBLE);
-        FragmentTransaction transaction = fragmentManager.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragments(transaction);
 
         // Same reuse rule as the house tabs: an existing car fragment keeps the list it was first
         // built with.
         if (myCarFragment == null) {
             myCarFragment = HouseListFragment.newInstance(rooms, isOr);
-            transaction.a(R.id.container, myCarFragment);
+            transaction.add(R.id.container, myCarFragment);
         } else {
-            transaction.f(myCarFragment);
+            transaction.show(myCarFragment);
         }
 
-        transaction.f();
+        transaction.commitNow();
     }
 
     @Override
     public void startLoginActivity() {
-        startActivity(new Intent(context, LoginActivity.class));
+        startActivity(new Intent().setClassName(context, "cn.dalmelia.property.module.mine.activity.LoginActivity"));
     }
 }

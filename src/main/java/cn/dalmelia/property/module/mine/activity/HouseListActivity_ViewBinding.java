@@ -38,7 +38,7 @@ public class HouseListActivity_ViewBinding implements Unbinder {
         // Each tab view is both a field and a click target and is kept so unbind() can remove its
         // listener.
         view = Utils.findRequiredView(source, R.id.tv_current_house_tag, "field 'mTvCurrentHouse' and method 'onClick'");
-        target.mTvCurrentHouse = Utils.a(view, R.id.tv_current_house_tag, "field 'mTvCurrentHouse'", UnderLineTextView.class);
+        target.mTvCurrentHouse = Utils.castView(view, R.id.tv_current_house_tag, "field 'mTvCurrentHouse'", UnderLineTextView.class);
         currentHouseTagView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class HouseListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_other_house_tag, "field 'mTvOtherHouse' and method 'onClick'");
-        target.mTvOtherHouse = Utils.a(view, R.id.tv_other_house_tag, "field 'mTvOtherHouse'", UnderLineTextView.class);
+        target.mTvOtherHouse = Utils.castView(view, R.id.tv_other_house_tag, "field 'mTvOtherHouse'", UnderLineTextView.class);
         otherHouseTagView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class HouseListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_my_car_tag, "field 'mTvMyCar' and method 'onClick'");
-        target.mTvMyCar = Utils.a(view, R.id.tv_my_car_tag, "field 'mTvMyCar'", UnderLineTextView.class);
+        target.mTvMyCar = Utils.castView(view, R.id.tv_my_car_tag, "field 'mTvMyCar'", UnderLineTextView.class);
         myCarTagView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -12,10 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.common.recycler.adapter.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
 import cn.dalmelia.property.common.recycler.adapter.DividerItemDecoration;
-import cn.dalmelia.property.common.recycler.adapter.MemberListView;
-import cn.dalmelia.property.common.recycler.adapter.PhotoViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.utils.CarNumberUtils;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.house.contract.HouseManageContract;
@@ -69,7 +70,7 @@ public class HouseManageActivity extends BaseActivity implements HouseManageCont
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(null);
-        recyclerView.a(new DividerItemDecoration(this, R.drawable.divider, CarNumberUtils.dpToPx(this, 10.0F)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.divider, CarNumberUtils.dpToPx(this, 10.0F)));
         adapter = new CommonRecyclerAdapter(this, houses, R.layout.item_house_manage_list);
         adapter.setConfig(this, true, false, false);
         recyclerView.setAdapter(adapter);

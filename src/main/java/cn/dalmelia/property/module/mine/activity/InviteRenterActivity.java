@@ -16,7 +16,7 @@ import cn.dalmelia.property.common.utils.ResourceUtils;
 import cn.dalmelia.property.common.utils.check.PhoneUtils;
 import cn.dalmelia.property.base.ApiSubscriber;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.base.WYApplication;
+import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.entity.personal.GetAuthUserRsp;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.common.Session;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.base.ApiSubscriber;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.mine.contract.RentersListContract;
@@ -50,7 +50,7 @@ public class RentersListActivity extends BaseActivity implements RentersListCont
     public void initData() {
 
         // The header text is left unchanged when no room is held in the session.
-        RoomBean roomBean = Session.getInstance(context).getRoomBean();
+        RoomBean roomBean = UserSession.getInstance(context).getRoomBean();
         if(null != roomBean){
             mTvRenterInfo.setText(roomBean.redundancyInfo);
         }
@@ -75,7 +75,7 @@ public class RentersListActivity extends BaseActivity implements RentersListCont
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The single-letter RecyclerView call receives the swipe item divider; its exact role
         // follows from its code, not shown here.
-        recyclerView.a(new SwipeItemLayout.SwipeItemDivider(context));
+        recyclerView.addItemDecoration(new SwipeItemLayout.SwipeItemDivider(context));
         recyclerView.setAdapter(adapter);
     }
 
@@ -110,7 +110,7 @@ public class RentersListActivity extends BaseActivity implements RentersListCont
         JsonObject jsonObject = new JsonObject();
         // Assumes the session holds a room; getRoomBean() returning null here would throw,
         // although initData checks for null.
-        jsonObject.addProperty("roomId",  Session.getInstance(context).getRoomBean().roomId);
+        jsonObject.addProperty("roomId",  UserSession.getInstance(context).getRoomBean().roomId);
 
         ApiClient.Companion.getInstance().getRenterList(jsonObject)
                 .compose(lifecycle.bindLifecycle())

@@ -14,8 +14,8 @@ class HouseVerifyChoiceActivity : BaseFragmentActivity() {
         val homeFragment = HouseVerifyChoiceFragment.newInstance();
         val fragmentManager = supportFragmentManager;
         val beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.b(R.id.fragmentContainer, homeFragment);
-        beginTransaction.e();
+        beginTransaction.replace(R.id.fragmentContainer, homeFragment);
+        beginTransaction.commit();
     }
 
     override fun initData() {}

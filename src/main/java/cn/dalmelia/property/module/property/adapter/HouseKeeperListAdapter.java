@@ -89,7 +89,7 @@ public class HouseKeeperListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final HouseKeeperBean keeper = data.get(i);
             // The avatar is cropped to a circle, and the default icon is shown while it loads and
             // when loading fails.
-            Glide.with(context).load(keeper.headPortrait).b(new CircleCropTransform()).e(R.drawable.icon_manager_avator).b(R.drawable.icon_manager_avator).into(holder.ivAvator);
+            Glide.with(context).load(keeper.headPortrait).transform(new CircleCropTransform()).error(R.drawable.icon_manager_avator).placeholder(R.drawable.icon_manager_avator).into(holder.ivAvator);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -137,14 +137,14 @@ public class HouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (houseKeeperInfo.getSysUserId() <= 0) {
                 Glide.with(context)
                         .load(R.drawable.icon_manager_avator)
-                        .b(new CircleCropTransform())
+                        .transform(new CircleCropTransform())
                         .into(holder.ivAvator);
                 holder.viewUnChoose.setVisibility(View.VISIBLE);
                 holder.viewChoosedManager.setVisibility(View.GONE);
             } else {
                 Glide.with(context)
                         .load(houseKeeperInfo.getHeadPortrait())
-                        .b(new CircleCropTransform()).e(R.drawable.icon_manager_avator).b(R.drawable.icon_manager_avator)
+                        .transform(new CircleCropTransform()).error(R.drawable.icon_manager_avator).placeholder(R.drawable.icon_manager_avator)
                         .into(holder.ivAvator);
                 holder.viewUnChoose.setVisibility(View.GONE);
                 holder.viewChoosedManager.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.common.utils.glide.CircleCropTransform;
+import cn.dalmelia.property.base.image.transform.CircleCropTransform;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.entity.personal.RenterListBean;
 
@@ -112,9 +112,9 @@ public class RenterListAdapter extends RecyclerView.Adapter<RenterListAdapter.Vi
         RequestBuilder<Drawable> secRequestManager = Glide
                 .with(context)
                 .load(renter.getAvatar());
-        RequestBuilder<Drawable> thdRequestManager = secRequestManager.b(new CircleCropTransform());
-        RequestBuilder<Drawable> error = thdRequestManager.e(R.drawable.icon_manager_avator);
-        error.b(R.drawable.icon_manager_avator).into(viewHolder.ivAvator);
+        RequestBuilder<Drawable> thdRequestManager = secRequestManager.transform(new CircleCropTransform());
+        RequestBuilder<Drawable> error = thdRequestManager.error(R.drawable.icon_manager_avator);
+        error.placeholder(R.drawable.icon_manager_avator).into(viewHolder.ivAvator);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

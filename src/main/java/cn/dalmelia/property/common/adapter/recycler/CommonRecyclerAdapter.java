@@ -1,0 +1,91 @@
+package cn.dalmelia.property.common.adapter.recycler;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * A list of rows of one layout, filled by the screen ({@link MemberListView}); while the data is
+ * empty it shows the empty view, when one is set.
+ */
+public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
+
+    private static final int TYPE_ITEM = 0;
+    private static final int TYPE_EMPTY = 1;
+
+    private final Context context;
+    private final List<?> data;
+    private final int layoutId;
+    private MemberListView listView;
+    private boolean itemClickable;
+    private View emptyView;
+
+    public CommonRecyclerAdapter(Context context, List<?> data, int layoutId) {
+        this.context = context;
+        this.data = data;
+        this.layoutId = layoutId;
+    }
+
+    /** The screen that fills the rows; itemClick reports a tap on a row to it. */
+    public void setConfig(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
+        this.listView = listView;
+        this.itemClickable = itemClick;
+    }
+
+    public void setEmptyView(View view) {
+        emptyView = view;
+        notifyDataSetChanged();
+    }
+
+    public void hideEmptyView() {
+        emptyView = null;
+        notifyDataSetChanged();
+    }
+
+    public void refreshData() {
+        notifyDataSetChanged();
+    }
+
+    private boolean showsEmpty() {
+        return emptyView != null && data.isEmpty();
+    }
+
+    @Override
+    public int getItemCount() {
+        return showsEmpty() ? 1 : data.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return showsEmpty() ? TYPE_EMPTY : TYPE_ITEM;
+    }
+
+    @NonNull
+    @Override
+    public PhotoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_EMPTY) {
+            if (emptyView.getParent() != null) {
+                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+            }
+            return new PhotoViewHolder(emptyView);
+        }
+        return new PhotoViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull PhotoViewHolder holder, int position) {
+        if (getItemViewType(position) == TYPE_EMPTY || listView == null) {
+            return;
+        }
+        listView.bindViewHolder(holder, position);
+        if (itemClickable) {
+            holder.itemView.setOnClickListener(v -> listView.onItemChildClick(TYPE_ITEM, position, v, data.get(position)));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package cn.dalmelia.property.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import cn.dalmelia.property.databinding.LayoutCommonDialogBinding;
+
+/** Asks to confirm a message: "取消" closes, "确定" calls the listener. */
+public class ConfirmDialog2 {
+
+    public interface ConfirmListener {
+        void onConfirm(Dialog dialog, View view);
+    }
+
+    public static class Builder {
+        private final Context context;
+        private String message;
+        private ConfirmListener listener;
+        private Dialog dialog;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setMessage(String message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder setOnConfirmListener(ConfirmListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Dialog create() {
+            dialog = new Dialog(context);
+            LayoutCommonDialogBinding binding = LayoutCommonDialogBinding.inflate(dialog.getLayoutInflater());
+            binding.tvDialogTitle.setText(message);
+            binding.tvLeft.setText("取消");
+            binding.tvRight.setText("确定");
+            binding.tvLeft.setOnClickListener(v -> dialog.dismiss());
+            binding.tvRight.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onConfirm(dialog, v);
+                }
+            });
+            dialog.setContentView(binding.getRoot());
+            return dialog;
+        }
+
+        public void show() {
+            dialog.show();
+        }
+    }
+}
