@@ -20,6 +20,10 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -65,7 +69,7 @@ public final class ApiClient {
                 .client(okHttpClient)
                 .addConverterFactory(new EnvelopeConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(GSON))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+                .addCallAdapterFactory(new MainThreadCallAdapterFactory());
     }
 
     /** The url as the backend address setting points it. */
@@ -143,6 +147,34 @@ public final class ApiClient {
                 return null;
             }
             return body -> GSON.fromJson(data(body.string()), type);
+        }
+    }
+
+    /**
+     * RxJava 3 calls run on OkHttp's threads and answer on the main thread, where the screens that
+     * subscribe without schedulers read them.
+     */
+    private static final class MainThreadCallAdapterFactory extends CallAdapter.Factory {
+        private final RxJava3CallAdapterFactory rx = RxJava3CallAdapterFactory.create();
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+            CallAdapter<Object, ?> adapter = (CallAdapter<Object, ?>) rx.get(returnType, annotations, retrofit);
+            if (adapter == null || getRawType(returnType) != Observable.class) {
+                return adapter;
+            }
+            return new CallAdapter<Object, Object>() {
+                @Override
+                public Type responseType() {
+                    return adapter.responseType();
+                }
+
+                @Override
+                public Object adapt(Call<Object> call) {
+                    return ((Observable<?>) adapter.adapt(call)).observeOn(AndroidSchedulers.mainThread());
+                }
+            };
         }
     }
 

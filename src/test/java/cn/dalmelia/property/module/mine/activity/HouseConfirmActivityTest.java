@@ -39,11 +39,11 @@ public class HouseConfirmActivityTest {
         HouseConfirmActivity form = Houses.start(HouseConfirmActivity.class, intent);
         ((EditText) form.findViewById(R.id.et_credit_numebr)).setText(certificate);
         ((EditText) form.findViewById(R.id.et_owner_mobile)).setText(Houses.MOBILE);
-        form.findViewById(R.id.tv_request_captcha).performClick();
+        Houses.click(form.findViewById(R.id.tv_request_captcha));
         StandIn.await(() -> standIn.backend.state().has("smsCodes"));
         String code = standIn.backend.state().getAsJsonObject("smsCodes").get(Houses.MOBILE).getAsString();
         ((EditText) form.findViewById(R.id.et_confirm_captcha)).setText(rightCode ? code : "x" + code);
-        form.findViewById(R.id.btn_confirm).performClick();
+        Houses.click(form.findViewById(R.id.btn_confirm));
         StandIn.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         return Houses.next(form, HouseConfirmResultActivity.class);
     }
@@ -61,7 +61,7 @@ public class HouseConfirmActivityTest {
         assertNotNull(Houses.text(dialog.getWindow().getDecorView(), "Garden Court Building 1 102"));
         assertNotNull(Houses.text(dialog.getWindow().getDecorView(), "Garden Court Car Park P-008"));
 
-        dialog.findViewById(R.id.dialog_room_btn).performClick();
+        Houses.click(dialog.findViewById(R.id.dialog_room_btn));
         StandIn.await(result::isFinishing);
         Houses.next(result, HouseKeeperListActivity.class);
 

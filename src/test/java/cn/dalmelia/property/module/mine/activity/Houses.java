@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,6 +53,12 @@ final class Houses {
             throw new AssertionError("expected " + screen.getSimpleName() + " to start, got " + intent);
         }
         return start(screen, intent);
+    }
+
+    /** A tap, then the main looper runs (ButterKnife's click listeners take one tap per loop). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The shown view holding this text, or null. */
