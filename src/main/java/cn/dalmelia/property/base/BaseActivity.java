@@ -175,6 +175,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         // Looked up after initViews so a title_bar view in the new content view can be found.
         initTitleBar();
         initPresenter();
+        initIntentData();
         initView();
         createPresenter();
         initData();
@@ -208,6 +209,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     void initTitleBar() {
         titleBar = getTitleBar();
         if (titleBar != null) {
+            if (!getSubTitleText().isEmpty()) titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, getSubTitleText());
             titleBar.setLeftListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -485,7 +487,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     /** The layout of a screen that names it getLayoutRes. */
     protected int getLayoutRes() {
-        return 0;
+        return getLayoutResId();
     }
 
     /** Puts the content under the title bar; a screen with a binding inflates it here. */
@@ -533,5 +535,32 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     public void startLogin(Context context) {
         context.startActivity(new Intent(context, LoginActivity.class));
+    }
+
+    /** The session's events under the name the house screens use. */
+    protected UserSession eventBus = UserSession.INSTANCE;
+
+    /** The layout under the name some Java screens use (read by getLayoutId). */
+    protected int getLayoutResId() {
+        return 0;
+    }
+
+    /** Reads the intent once the presenter exists, before initView. */
+    public void initIntentData() {
+    }
+
+    public void onStatusChanged(int status, String msg, boolean isNetworkError) {
+    }
+
+    public void onError(int action, String error, boolean isShowLoading) {
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedAction();
+    }
+
+    protected void onBackPressedAction() {
+        super.onBackPressed();
     }
 }

@@ -47,4 +47,11 @@ public final class ImManager {
     public void logout() {
         RongIM.getInstance().logout();
     }
+
+    private String houseKeeperUserId;
+
+    /** The IM user id of the current house's housekeeper, whom the chat addresses. */
+    public void updateUserInfo(String rongYunUserId) {
+        houseKeeperUserId = rongYunUserId;
+    }
 }

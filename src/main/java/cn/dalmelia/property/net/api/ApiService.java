@@ -7,6 +7,11 @@ import cn.dalmelia.property.entity.home.AppVersionBean;
 import cn.dalmelia.property.entity.property.QiNiuTokenBean;
 import cn.dalmelia.property.entity.usercenter.IsRegisterBean;
 import cn.dalmelia.property.entity.usercenter.LoginBean;
+
+import cn.dalmelia.property.entity.personal.GetAuthUserRsp;
+import cn.dalmelia.property.entity.personal.RenterListBean;
+import cn.dalmelia.property.entity.usercenter.HouseKeeperListBean;
+import cn.dalmelia.property.entity.usercenter.RoomListBean;
 import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -48,4 +53,50 @@ public interface ApiService {
     /** App feedback: {type, content, phone, images}. */
     @POST("wy-api/user/feedback/add")
     Observable<JsonObject> submitFeedback(@Body JsonObject body);
+    /** House verification by SMS: the action is "sendSms" or "verify" (mobile, smsCode, type 3). */
+    @POST("wy-api/user/room/sms/{action}")
+    Observable<String> houseSms(@Path("action") String action, @Body JsonObject body);
+
+    /** Owner certificate check (certificateNumber, certificateType, mobile, smsCode): 0 when it matches. */
+    @POST("wy-api/user/room/certificate/{action}")
+    Observable<Integer> verifyCertificate(@Path("action") String action, @Body JsonObject body);
+
+    /** Tenant real-name check (tmCardNo, tmCardType, tmPhone, msgCode). */
+    @POST("wy-api/user/room/tenant/verify")
+    Observable<String> verifyTenant(@Body JsonObject body);
+
+    /** The rooms found for a verified mobile. */
+    @POST("wy-api/user/room/verify/houses")
+    Observable<RoomListBean> getVerifiedHouses(@Body JsonObject body);
+
+    /** The signed-in user's rooms and parking spaces. */
+    @POST("wy-api/user/room/list")
+    Observable<RoomListBean> getRoomList(@Body JsonObject body);
+
+    @POST("wy-api/user/room/bind")
+    Observable<String> bindHouse(@Body JsonObject body);
+
+    @POST("wy-api/user/room/switch")
+    Observable<String> switchHouse(@Body JsonObject body);
+
+    @POST("wy-api/user/room/unbind")
+    Observable<String> unbindHouse(@Body JsonObject body);
+
+    @POST("wy-api/user/room/housekeeper/list")
+    Observable<HouseKeeperListBean> getHouseKeeperList(@Body JsonObject body);
+
+    @POST("wy-api/user/room/housekeeper/select")
+    Observable<String> bindHouseKeeper(@Body JsonObject body);
+
+    @POST("wy-api/user/room/renter/list")
+    Observable<RenterListBean> getRenterList(@Body JsonObject body);
+
+    @POST("wy-api/user/room/renter/unbind")
+    Observable<String> unbindRenter(@Body JsonObject body);
+
+    @POST("wy-api/user/room/renter/authUser")
+    Observable<GetAuthUserRsp> getAuthUser(@Body JsonObject body);
+
+    @POST("wy-api/user/room/renter/invite")
+    Observable<String> inviteUser(@Body JsonObject body);
 }

@@ -28,7 +28,6 @@ import cn.dalmelia.property.widget.dialog.UpdateDialog;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.gson.JsonObject;
-import com.jalnotro.basemodule.rx.RxSchedulers;
 
 import java.text.DecimalFormat;
 
@@ -118,7 +117,6 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         jsonObject.addProperty("type", 0);
 
         ApiClient.Companion.getInstance().getAppVersion(jsonObject)
-                .compose(RxSchedulers.applySchedulers())
                 .compose(lifecycle.bindLifecycle())
                 .subscribe(new ApiSubscriber<AppVersionBean>() {
                     @Override
