@@ -2,7 +2,7 @@
  * Stand-in for the backend's house operations (verify a house, the user's rooms, housekeepers,
  * renters), computed from data.json's buildings, rooms, housekeepers and renters and the users'
  * bindings ("rooms" of each user: roomId, current, useType, rentRoomId). SMS codes it "sends" are
- * kept in the state under "smsCodes" (mobile -> code), where a test reads them.
+ * kept in the backend's smsCodes() under "mobile/house", where a test reads them.
  */
 package cn.dalmelia.property.standin;
 
@@ -52,16 +52,12 @@ final class HouseRoutes {
 
     private JsonElement sendSms(StandInBackend.Request r) {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
-        if (!state.has("smsCodes")) {
-            state.add("smsCodes", new JsonObject());
-        }
-        state.getAsJsonObject("smsCodes").addProperty(r.string("mobile"), code);
+        backend.smsCodes().put(r.string("mobile") + "/house", code);
         return new JsonPrimitive("发送成功");
     }
 
     private void checkCode(String mobile, String code) {
-        JsonObject codes = state.getAsJsonObject("smsCodes");
-        if (codes == null || !codes.has(mobile) || !codes.get(mobile).getAsString().equals(code)) {
+        if (!String.valueOf(code).equals(backend.smsCodes().get(mobile + "/house"))) {
             throw new StandInBackend.Failure(5003, "验证码错误");
         }
     }

@@ -40,8 +40,8 @@ public class HouseConfirmActivityTest {
         ((EditText) form.findViewById(R.id.et_credit_numebr)).setText(certificate);
         ((EditText) form.findViewById(R.id.et_owner_mobile)).setText(Houses.MOBILE);
         Houses.click(form.findViewById(R.id.tv_request_captcha));
-        StandIn.await(() -> standIn.backend.state().has("smsCodes"));
-        String code = standIn.backend.state().getAsJsonObject("smsCodes").get(Houses.MOBILE).getAsString();
+        StandIn.await(() -> standIn.backend.smsCodes().containsKey(Houses.MOBILE + "/house"));
+        String code = standIn.backend.smsCodes().get(Houses.MOBILE + "/house");
         ((EditText) form.findViewById(R.id.et_confirm_captcha)).setText(rightCode ? code : "x" + code);
         Houses.click(form.findViewById(R.id.btn_confirm));
         StandIn.await(() -> shadowOf(form).peekNextStartedActivity() != null);
