@@ -1,8 +1,6 @@
 package cn.dalmelia.property.ui.user.fragment;
 
 import android.os.Bundle;
-import android.text.method.HideReturnsTransformationMethod;
-import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,10 +57,7 @@ public class BindMobileFragment extends Fragment {
         });
         binding.imageShowPwd.setOnClickListener(v -> {
             passwordVisible = !passwordVisible;
-            binding.etBindRegisterPwd.setTransformationMethod(passwordVisible
-                    ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            binding.imageShowPwd.setImageResource(passwordVisible
-                    ? R.mipmap.ic_login_password_display : R.mipmap.ic_login_password_hide);
+            LoginBindMobileFragment.showPassword(binding.etBindRegisterPwd, binding.imageShowPwd, passwordVisible);
         });
         binding.btnNext.setOnClickListener(v -> register(mobile));
         return binding.getRoot();

@@ -7,6 +7,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -55,10 +57,7 @@ public class LoginBindMobileFragment extends Fragment {
         binding.tvMobileInfo.setText("手机号 " + mobile(this) + " 已注册，请输入登录密码");
         binding.imageShowPwd.setOnClickListener(v -> {
             passwordVisible = !passwordVisible;
-            binding.etLoginPwd.setTransformationMethod(passwordVisible
-                    ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            binding.imageShowPwd.setImageResource(passwordVisible
-                    ? R.mipmap.ic_login_password_display : R.mipmap.ic_login_password_hide);
+            showPassword(binding.etLoginPwd, binding.imageShowPwd, passwordVisible);
         });
         binding.btnComplete.setOnClickListener(v -> complete());
         return binding.getRoot();
@@ -74,6 +73,12 @@ public class LoginBindMobileFragment extends Fragment {
         params.addProperty("loginName", mobile(this));
         params.addProperty("password", password);
         signIn(this, "login", params);
+    }
+
+    static void showPassword(EditText password, ImageView icon, boolean visible) {
+        password.setTransformationMethod(visible
+                ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        icon.setImageResource(visible ? R.mipmap.ic_login_password_display : R.mipmap.ic_login_password_hide);
     }
 
     /** The mobile number, at the end of the sign-in's ids. */
