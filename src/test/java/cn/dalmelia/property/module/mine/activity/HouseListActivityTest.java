@@ -1,6 +1,7 @@
 package cn.dalmelia.property.module.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,5 +65,20 @@ public class HouseListActivityTest {
         assertTrue(standIn.backend.userByMobile(Houses.MOBILE).getAsJsonArray("rooms").get(1)
                 .getAsJsonObject().get("current").getAsBoolean());
         assertNotNull(Houses.text(list, ROOM_102));
+    }
+
+    @Test
+    public void aHouseWithoutHousekeeperShowsOnlyThePrompt() {
+        standIn.backend.state().getAsJsonArray("rooms").get(0).getAsJsonObject().addProperty("houseKeeperId", 302);
+        HouseListActivity list = Houses.start(HouseListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HouseListActivity.class));
+        StandIn.await(() -> Houses.text(list, "Chen Jie") != null);
+
+        Houses.click(list.findViewById(R.id.tv_other_house_tag));
+        StandIn.await(() -> Houses.text(list, ROOM_102) != null);
+        View row = (View) Houses.text(list, ROOM_102).getParent();
+        assertTrue(row.findViewById(R.id.rl_un_choose).isShown());
+        assertFalse(row.findViewById(R.id.tv_manager_name).isShown());
+        assertFalse(row.findViewById(R.id.tv_manager_info).isShown());
     }
 }
