@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import cn.dalmelia.property.common.UserSession;
+import cn.dalmelia.property.common.navigation.Navigator;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 
 /**
@@ -18,6 +19,7 @@ import cn.dalmelia.property.common.utils.toast.ToastUtils;
 public abstract class BaseFragment extends Fragment {
 
     protected Context context;
+    protected android.app.Activity activity;
     /** The session's events. */
     protected UserSession observable;
 
@@ -25,6 +27,7 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
+        this.activity = getActivity();
         observable = UserSession.getInstance();
     }
 
@@ -56,5 +59,10 @@ public abstract class BaseFragment extends Fragment {
     /** True when the fragment handled the back key itself. */
     public boolean handleBackPressed() {
         return false;
+    }
+
+    /** Opens the page of an old container flag. */
+    public void openContainerFragment(int flag) {
+        Navigator.navigate(context, flag);
     }
 }

@@ -42,6 +42,10 @@ import rx.subjects.BehaviorSubject;
 public abstract class BaseFragmentActivity extends FragmentActivity implements BaseView, LifecycleProvider<ActivityEvent> {
 
     protected UserSession appConfig;
+    /** The session under the name the main screen uses. */
+    protected UserSession appHelper;
+    protected UserSession userManager;
+    protected android.app.Activity activity;
 
     protected Context context;
     protected PhotoViewHolder holder;
@@ -84,7 +88,8 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         lifecycleSubject.onNext(ActivityEvent.CREATE);
         // Holds the application context here, not the activity as in BaseActivity.
         context = getApplicationContext();
-        appConfig = UserSession.getInstance(context);
+        appConfig = appHelper = userManager = UserSession.getInstance(context);
+        activity = this;
         lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
         if (getLayoutId() != 0 || getContentViewResource() != 0) {
             frame = new ScreenFrame(this);
@@ -92,9 +97,11 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
             setTitle(getTitleText());
         }
         initVariables();
-        // Binding follows initVariables directly and there is no initViews, so any layout
-        // ButterKnife binds must be set inside initVariables.
-        unbinder = ButterKnife.bind(this);
+        // Binding follows initVariables directly; a screen that sets its layout later (in
+        // initView) is bound by setContentView.
+        if (unbinder == null && (frame != null || holder != null)) {
+            unbinder = ButterKnife.bind(this);
+        }
         if (isStatusBarEnabled()) {
             StatusBarUtils.setLightStatusBar(this);
         }
@@ -147,6 +154,10 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         View v = LayoutInflater.from(this).inflate(layoutResID, null);
         holder = new PhotoViewHolder(v);
         super.setContentView(v);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        unbinder = ButterKnife.bind(this);
     }
 
     @Override
@@ -275,7 +286,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     @Override
     protected void onDestroy() {
         // Unbinds first, then emits DESTROY so bound subscriptions end before super.onDestroy.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         lifecycleSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
     }
@@ -339,5 +352,18 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     }
 
     public void onError(int action, String errorCode, boolean isShowLoading) {
+    }
+
+    /** Sets up the frame that hosts a fragment (the layout's fragment_layout). */
+    protected void setupFragmentView() {
+        initBaseView();
+    }
+
+    /** A request of a hosted fragment failed. */
+    public void onRequestFailed(int code, String msg, boolean loadMore) {
+    }
+
+    /** A hosted fragment reports an event. */
+    public void onFragmentEvent(int requestCode, String msg, boolean succeed) {
     }
 }

@@ -54,4 +54,15 @@ public final class ImManager {
     public void updateUserInfo(String rongYunUserId) {
         houseKeeperUserId = rongYunUserId;
     }
+
+    /** Connects to address the current house's housekeeper (the home tab's card). */
+    public void connect(String houseKeeperUserId) {
+        updateUserInfo(houseKeeperUserId);
+        connect();
+    }
+
+    /** Disconnects the signed-out user. */
+    public void disconnect() {
+        logout();
+    }
 }

@@ -104,7 +104,8 @@ object UserSession : Observable() {
     fun getResourceUri(resId: Int): Uri = Uri.parse("res:///$resId")
 
     @JvmStatic
-    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+    val screenWidth: Int
+        get() = Resources.getSystem().displayMetrics.widthPixels
     /** The signed-in user's id (the member id), 0 when signed out. */
     @JvmStatic
     fun getUserId(): Int = user?.memberId ?: 0

@@ -3,9 +3,9 @@ package cn.dalmelia.property.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,23 +18,22 @@ import butterknife.OnClick;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.BaseFragmentActivity;
-import cn.dalmelia.property.bean.usercenter.RoomBean;
-import cn.dalmelia.property.bean.usercenter.RoomListBean;
-import cn.dalmelia.property.bean.usercenter.UserBean;
-import cn.dalmelia.property.bean.usercenter.UserInfoBean;
-import cn.dalmelia.property.common.AppHelper;
-import cn.dalmelia.property.common.ColorHelper;
+import cn.dalmelia.property.entity.usercenter.RoomBean;
+import cn.dalmelia.property.entity.usercenter.RoomListBean;
+import cn.dalmelia.property.entity.usercenter.UserBean;
+import cn.dalmelia.property.entity.usercenter.UserInfoBean;
+import cn.dalmelia.property.common.UserSession;
+import cn.dalmelia.property.common.utils.ResourceUtils;
 import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.common.navigation.Navigator;
-import cn.dalmelia.property.common.event.NotifyData;
+import cn.dalmelia.property.entity.Notify;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.common.utils.StatusBarUtils;
 import cn.dalmelia.property.common.utils.ViewUtils;
 import cn.dalmelia.property.ui.fragment.MainFragment;
-import cn.dalmelia.property.ui.manager.ConversionActivity;
 import cn.dalmelia.property.ui.personal.contract.HomeContract;
-import cn.dalmelia.property.ui.personal.activity.HouseKeeperListActivity;
-import cn.dalmelia.property.ui.personal.activity.LoginActivity;
+import cn.dalmelia.property.module.mine.activity.HouseKeeperListActivity;
+import cn.dalmelia.property.module.mine.activity.LoginActivity;
 import cn.dalmelia.property.ui.personal.fragment.HomeFragment;
 import cn.dalmelia.property.ui.personal.presenter.MainPresenter;
 import cn.dalmelia.property.widget.dialog.ConfirmDialog;
@@ -173,7 +172,7 @@ public class MainActivity extends BaseFragmentActivity implements HomeContract.H
     @Override
     public void update(Observable o, Object arg) {
         try {
-            NotifyData data = (NotifyData) arg;
+            Notify data = (Notify) arg;
             if (data.isType("goto_login")) {
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -249,16 +248,16 @@ public class MainActivity extends BaseFragmentActivity implements HomeContract.H
             // without restoring it.
             case TAB_POINT:
                 ViewUtils.animateClick(mTvPointTab, null);
-                showToast(ColorHelper.getString(context,R.string.func_developing));
+                showToast(ResourceUtils.getString(context,R.string.func_developing));
                 break;
             case TAB_CAR:
                 ViewUtils.animateClick(mTvCarTab, null);
-                showToast(ColorHelper.getString(context,R.string.func_developing));
+                showToast(ResourceUtils.getString(context,R.string.func_developing));
                 break;
             case TAB_MANAGER:
                 // The manager tab never stays selected: it opens the chat or asks for the missing step
                 final ConfirmDialog.Builder dialog = new ConfirmDialog.Builder(this);
-                final AppHelper helper = WYApplication.getAppHelper();
+                final UserSession helper = WYApplication.getAppHelper();
                 if (TextUtils.isEmpty(helper.getToken())) {
                     selectTab(currentTab);
                     dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
@@ -267,11 +266,11 @@ public class MainActivity extends BaseFragmentActivity implements HomeContract.H
                             startActivity(new Intent(context, LoginActivity.class));
                         }
                     });
-                    dialog.setMessage(ColorHelper.getString(this,R.string.please_login));
+                    dialog.setMessage(ResourceUtils.getString(this,R.string.please_login));
                     dialog.create();
                     dialog.show();
                 } else if (!RongIM.getInstance().getCurrentConnectionStatus().equals(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED)) {
-                    ToastUtils.show(ColorHelper.getString(this,R.string.please_login_again));
+                    ToastUtils.show(ResourceUtils.getString(this,R.string.please_login_again));
                     selectTab(currentTab);
                     break;
                 } else {
@@ -292,12 +291,11 @@ public class MainActivity extends BaseFragmentActivity implements HomeContract.H
                                 }
                             });
 
-                            dialog.setMessage(ColorHelper.getString(this,R.string.need_to_choose_manager));
+                            dialog.setMessage(ResourceUtils.getString(this,R.string.need_to_choose_manager));
                             dialog.create();
                             dialog.show();
                         } else {
-                            Intent intent = new Intent(this, ConversionActivity.class);
-                            startActivity(intent);
+                            // joined at merge: the chat with the housekeeper (ui.manager.ConversionActivity, i11)
                             selectTab(currentTab);
                         }
                     } else {
@@ -309,7 +307,7 @@ public class MainActivity extends BaseFragmentActivity implements HomeContract.H
                                 Navigator.navigate(MainActivity.this,1033);
                             }
                         });
-                        dialog.setMessage(ColorHelper.getString(this,R.string.need_verify_room));
+                        dialog.setMessage(ResourceUtils.getString(this,R.string.need_verify_room));
                         dialog.create();
                         dialog.show();
                     }

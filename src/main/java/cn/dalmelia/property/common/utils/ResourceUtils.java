@@ -1,5 +1,7 @@
 package cn.dalmelia.property.common.utils;
 
+import android.content.Context;
+
 import androidx.core.content.ContextCompat;
 
 import cn.dalmelia.property.common.WYApplication;
@@ -16,5 +18,9 @@ public final class ResourceUtils {
 
     public static String getString(int stringRes) {
         return WYApplication.getInstance().getString(stringRes);
+    }
+
+    public static String getString(Context context, int stringRes) {
+        return context.getString(stringRes);
     }
 }

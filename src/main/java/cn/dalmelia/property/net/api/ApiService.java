@@ -10,6 +10,9 @@ import cn.dalmelia.property.entity.usercenter.LoginBean;
 
 import cn.dalmelia.property.entity.personal.GetAuthUserRsp;
 import cn.dalmelia.property.entity.personal.RenterListBean;
+import cn.dalmelia.property.entity.home.AdvertisementBean;
+import cn.dalmelia.property.entity.personal.HouseKeeperBean;
+import cn.dalmelia.property.entity.property.NoticeBeanList;
 import cn.dalmelia.property.entity.usercenter.HouseKeeperListBean;
 import cn.dalmelia.property.entity.usercenter.RoomListBean;
 import io.reactivex.rxjava3.core.Observable;
@@ -99,4 +102,17 @@ public interface ApiService {
 
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
+
+    // The home tab (J04): banners and ads, notices, the housekeeper card, the weather.
+    @POST("wy-api/property/advertisement/home")
+    Observable<AdvertisementBean> getHomeAdvertisement(@Body JsonObject body);
+
+    @POST("wy-api/property/notice/list")
+    Observable<NoticeBeanList> getNoticeList(@Body JsonObject body);
+
+    @POST("wy-api/user/room/housekeeper/show")
+    Observable<HouseKeeperBean> getHouseKeeper(@Body JsonObject body);
+
+    @POST("wy-api/sys/utils/weather")
+    Observable<String> getWeather(@Body JsonObject body);
 }

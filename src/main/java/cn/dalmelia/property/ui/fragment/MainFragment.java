@@ -7,8 +7,8 @@ import android.content.ServiceConnection;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,39 +23,38 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.common.CommonAdapter;
-import cn.dalmelia.property.adapter.common.ItemClickListener;
-import cn.dalmelia.property.adapter.common.ViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.adapter.pager.ImagePagerAdapter;
 import cn.dalmelia.property.base.BaseFragment;
-import cn.dalmelia.property.bean.home.AdvertisementBean;
-import cn.dalmelia.property.bean.home.CategoryBean;
-import cn.dalmelia.property.bean.personal.HouseKeeperBean;
-import cn.dalmelia.property.bean.property.NoticeBeanList;
-import cn.dalmelia.property.common.ColorHelper;
+import cn.dalmelia.property.entity.home.AdvertisementBean;
+import cn.dalmelia.property.entity.home.CategoryBean;
+import cn.dalmelia.property.entity.personal.HouseKeeperBean;
+import cn.dalmelia.property.entity.property.NoticeBeanList;
+import cn.dalmelia.property.common.utils.ResourceUtils;
 import cn.dalmelia.property.common.ImManager;
 import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.common.category.CategoryProvider;
 import cn.dalmelia.property.common.navigation.Navigator;
-import cn.dalmelia.property.common.notify.NotifyData;
+import cn.dalmelia.property.entity.Notify;
 import cn.dalmelia.property.common.transform.CircleTransform;
 import cn.dalmelia.property.common.utils.DensityUtils;
 import cn.dalmelia.property.common.utils.ScreenUtils;
 import cn.dalmelia.property.common.utils.StatusBarUtils;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
-import cn.dalmelia.property.common.widget.RefreshLoadView;
+import cn.dalmelia.property.widget.refresh.RefreshLoadView;
 import cn.dalmelia.property.common.widget.layout.HorizontalView;
 import cn.dalmelia.property.mvp.contract.main.MainContract;
 import cn.dalmelia.property.mvp.model.main.MainModel;
 import cn.dalmelia.property.mvp.presenter.MainPresenter;
-import cn.dalmelia.property.ui.ContainerActivity;
-import cn.dalmelia.property.ui.home.activity.ScanActivity;
-import cn.dalmelia.property.ui.personal.activity.HouseConfirmActivity;
-import cn.dalmelia.property.ui.personal.activity.LoginActivity;
+import cn.dalmelia.property.module.property.activity.ContainerActivity;
+import cn.dalmelia.property.module.mine.activity.HouseConfirmActivity;
+import cn.dalmelia.property.module.mine.activity.LoginActivity;
 import cn.dalmelia.property.widget.verticaltextview.VerticalTextview;
 
-import com.a.a.d.d.a.e_2;
-import com.a.a.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
@@ -73,7 +72,7 @@ import java.util.Observer;
  * events from other screens. The presenter calls back into it through MainContract.MainView to
  * fill the banner, notices, housekeeper card, ads and weather.
  */
-public class MainFragment extends BaseFragment implements ItemClickListener,
+public class MainFragment extends BaseFragment implements MemberListView,
         MainContract.MainView,
         RefreshLoadView.RefreshListener,
         HorizontalView.OnItemClickListener, Observer {
@@ -96,7 +95,7 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
     private View headerView;
     private RecyclerView recyclerView;
     private RefreshLoadView refreshLoadView;
-    private CommonAdapter shopAdapter;
+    private CommonRecyclerAdapter shopAdapter;
     private VerticalTextview noticeView;
     //各种分类的引用
     private HorizontalView horizontalHouse, horizontalCar, horizontalLife, horizontalCommunity;
@@ -110,7 +109,7 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
      * Set asynchronously once TodayStepService connects. It stays null until then and is passed as
      * is to the presenter's click handlers.
      */
-    private com.today.step.lib.c_2 stepService;
+    private com.today.step.lib.ISportStepInterface stepService;
 
     @BindView(R.id.home_image_guanjia)
     ImageView iv_avator;
@@ -203,7 +202,7 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
         context.bindService(intent, new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
-                stepService = com.today.step.lib.c_2.Stub.asInterface(service);
+                stepService = com.today.step.lib.ISportStepInterface.Stub.asInterface(service);
             }
 
             @Override
@@ -215,6 +214,11 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
     @Override
     public void initPresenter() {
         presenter = new MainPresenter(this, new MainModel(this));
+    }
+
+    @Override
+    public void onRefresh() {
+        presenter.requestData(true);
     }
 
     @Override
@@ -331,7 +335,7 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(null);
-        shopAdapter = new CommonAdapter(activity, new ArrayList(), R.layout.item_home_shop);
+        shopAdapter = new CommonRecyclerAdapter(activity, new ArrayList(), R.layout.item_home_shop);
         shopAdapter.addHeaderView(headerView);
         shopAdapter.setItemClickListener(this, false, true, false);
         recyclerView.setAdapter(shopAdapter);
@@ -403,7 +407,7 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
     }
 
     @Override
-    public void onGridItemChanged(int groupId, int position, View view, Object data) {
+    public void onItemChildClick(int groupId, int position, View view, Object data) {
     }
 
     /**
@@ -413,7 +417,7 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
      */
     @Override
     public void update(Observable observable, Object o) {
-        NotifyData notifyData = (NotifyData) o;
+        Notify notifyData = (Notify) o;
         if (notifyData.matches("notity_goto_paycost")) {
             openContainerFragment(1028);
         } else if (notifyData.matches("notify_login")) {
@@ -430,7 +434,7 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
     }
 
     @Override
-    public void onShopItemChanged(ViewHolder holder, int position) {
+    public void bindViewHolder(PhotoViewHolder holder, int position) {
 
     }
 
@@ -501,9 +505,9 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
         housekeeperPhone = housekeeperBean.phone;
         // The avatar is loaded with a circle transform. The manager icon is used both while
         // loading and if the load fails.
-        l.c(getContext()).a(housekeeperBean.headPortrait).a(new e_2[]{
+        Glide.with(getContext()).load(housekeeperBean.headPortrait).transform(new BitmapTransformation[]{
                 new CircleTransform(context)
-        }).d(R.drawable.icon_manager_avator).j(R.drawable.icon_manager_avator).a(iv_avator);
+        }).placeholder(R.drawable.icon_manager_avator).error(R.drawable.icon_manager_avator).into(iv_avator);
         mTvName.setText(housekeeperBean.name);
         mTvInfo.setText(housekeeperBean.agencyName);
         houseKeeperId = housekeeperBean.houseKeeperId;
@@ -515,12 +519,12 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
 
     @Override
     public void resetHousekeeper() {
-        mTvName.setText(ColorHelper.getString(context, R.string.housekeeper));
+        mTvName.setText(ResourceUtils.getString(context, R.string.housekeeper));
         mTvInfo.setText("");
         housekeeperPhone = "";
         houseKeeperId = 0;
-        l.c(getContext()).a(Integer.valueOf(R.drawable.icon_manager_avator)).
-                a(new e_2[]{new CircleTransform(context)}).d(R.drawable.icon_manager_avator).j(R.drawable.icon_manager_avator).a(iv_avator);
+        Glide.with(getContext()).load(Integer.valueOf(R.drawable.icon_manager_avator)).
+                transform(new BitmapTransformation[]{new CircleTransform(context)}).placeholder(R.drawable.icon_manager_avator).error(R.drawable.icon_manager_avator).into(iv_avator);
     }
 
     @Override
@@ -540,8 +544,8 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
 
         // This requires getBottomList to have at least one entry with at least one image. An empty
         // list throws IndexOutOfBoundsException.
-        l.c(context).a(advertisementBean.getBottomList().get(0).getAdvertisementImgBeans().get(0).getPaImgUrl()
-        ).d(R.drawable.bg_left_ads).a(left1Ads);
+        Glide.with(context).load(advertisementBean.getBottomList().get(0).getAdvertisementImgBeans().get(0).getPaImgUrl()
+        ).placeholder(R.drawable.bg_left_ads).into(left1Ads);
         leftAdBean = advertisementBean;
         leftAdContent = advertisementBean.getBottomList().get(0).getContent();
         leftAdName = advertisementBean.getBottomList().get(0).getName();
@@ -550,8 +554,8 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
     @Override
     public void showRightAds(AdvertisementBean advertisementBean) {
         // The right ad reads index 1, so getBottomList needs at least two entries.
-        l.c(context).a(advertisementBean.getBottomList().get(1).getAdvertisementImgBeans().get(0).getPaImgUrl())
-                .d(R.drawable.bg_right_ads).a(right1Ads);
+        Glide.with(context).load(advertisementBean.getBottomList().get(1).getAdvertisementImgBeans().get(0).getPaImgUrl())
+                .placeholder(R.drawable.bg_right_ads).into(right1Ads);
         rightAdBean = advertisementBean;
         rightAdContent = advertisementBean.getBottomList().get(1).getContent();
         rightAdName = advertisementBean.getBottomList().get(1).getName();
@@ -565,9 +569,7 @@ public class MainFragment extends BaseFragment implements ItemClickListener,
 
     @Override
     public void openScanActivity(String content) {
-        Intent intent = new Intent(context, ScanActivity.class);
-        intent.putExtra("intent_data", content);
-        startActivity(intent);
+        // joined at merge: module.home.activity.ScanActivity with "intent_data" content (i13).
     }
 
     @Override

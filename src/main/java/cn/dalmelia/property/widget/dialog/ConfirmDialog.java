@@ -58,4 +58,51 @@ public final class ConfirmDialog {
     private static int dp(Activity activity, int value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, activity.getResources().getDisplayMetrics());
     }
+
+    public interface OnConfirmListener {
+        void onConfirm(Dialog dialog, View v);
+    }
+
+    /** The message of the one dialog and what its confirm button does (cancel only closes it). */
+    public static final class Builder {
+        private final Activity activity;
+        private String message;
+        private OnConfirmListener onConfirm;
+
+        public Builder(Activity activity) {
+            this.activity = activity;
+        }
+
+        public Builder setMessage(String message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder setOnConfirmListener(OnConfirmListener onConfirm) {
+            this.onConfirm = onConfirm;
+            return this;
+        }
+
+        public Builder create() {
+            return this;
+        }
+
+        public void show() {
+            INSTANCE.show(activity, message, "取消", "确认", 200, 160, new ConfirmListener() {
+                @Override
+                public void onConfirm(View view) {
+                    Dialog shown = INSTANCE.dialog;
+                    INSTANCE.dismiss();
+                    if (onConfirm != null) {
+                        onConfirm.onConfirm(shown, view);
+                    }
+                }
+
+                @Override
+                public void onCancel(View view) {
+                    INSTANCE.dismiss();
+                }
+            });
+        }
+    }
 }

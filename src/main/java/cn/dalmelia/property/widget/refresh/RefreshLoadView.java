@@ -629,4 +629,30 @@ public class RefreshLoadView extends LinearLayout {
     public void simulationHeadRefreshing() {
         headerRefreshing(false);
     }
+
+    /** A screen's refresh and load-more, under the names the screens use. */
+    public interface RefreshListener {
+        void onRefresh();
+
+        default void onLoadMore() {
+        }
+    }
+
+    public void init(final RefreshListener listener, boolean isHead, boolean isFoot) {
+        setOnRefreshLoadListener(new OnRefreshLoadListener() {
+            @Override
+            public void onRefresh() {
+                listener.onRefresh();
+            }
+
+            @Override
+            public void onLoad() {
+                listener.onLoadMore();
+            }
+        }, isHead, isFoot);
+    }
+
+    public void stopRefresh() {
+        onHeaderRefreshComplete();
+    }
 }

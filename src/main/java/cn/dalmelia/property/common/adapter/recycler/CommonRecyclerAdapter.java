@@ -18,6 +18,7 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
 
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_EMPTY = 1;
+    private static final int TYPE_HEADER = 2;
 
     private final Context context;
     private final List<?> data;
@@ -25,6 +26,8 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     private MemberListView listView;
     private boolean itemClickable;
     private View emptyView;
+    /** A view shown above the rows (the home tab's header); rows keep their data positions. */
+    private View headerView;
 
     public CommonRecyclerAdapter(Context context, List<?> data, int layoutId) {
         this.context = context;
@@ -36,6 +39,19 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     public void setConfig(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
         this.listView = listView;
         this.itemClickable = itemClick;
+    }
+
+    public void setItemClickListener(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
+        setConfig(listView, itemClick, longClick, childClick);
+    }
+
+    public void addHeaderView(View view) {
+        headerView = view;
+        notifyDataSetChanged();
+    }
+
+    private int headers() {
+        return headerView == null ? 0 : 1;
     }
 
     public void setEmptyView(View view) {
@@ -58,17 +74,23 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
 
     @Override
     public int getItemCount() {
-        return showsEmpty() ? 1 : data.size();
+        return headers() + (showsEmpty() ? 1 : data.size());
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (position < headers()) {
+            return TYPE_HEADER;
+        }
         return showsEmpty() ? TYPE_EMPTY : TYPE_ITEM;
     }
 
     @NonNull
     @Override
     public PhotoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_HEADER) {
+            return new PhotoViewHolder(headerView);
+        }
         if (viewType == TYPE_EMPTY) {
             if (emptyView.getParent() != null) {
                 ((ViewGroup) emptyView.getParent()).removeView(emptyView);
@@ -79,10 +101,11 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PhotoViewHolder holder, int position) {
-        if (getItemViewType(position) == TYPE_EMPTY || listView == null) {
+    public void onBindViewHolder(@NonNull PhotoViewHolder holder, int adapterPosition) {
+        if (getItemViewType(adapterPosition) != TYPE_ITEM || listView == null) {
             return;
         }
+        int position = adapterPosition - headers();
         listView.bindViewHolder(holder, position);
         if (itemClickable) {
             holder.itemView.setOnClickListener(v -> listView.onItemChildClick(TYPE_ITEM, position, v, data.get(position)));

@@ -1,7 +1,7 @@
 package cn.dalmelia.property.common.widget.layout;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.bean.home.CategoryBean;
+import cn.dalmelia.property.entity.home.CategoryBean;
 import cn.dalmelia.property.common.utils.ListUtils;
 import cn.dalmelia.property.common.utils.ScreenUtils;
 

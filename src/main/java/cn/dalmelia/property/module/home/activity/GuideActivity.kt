@@ -11,6 +11,7 @@ import cn.dalmelia.property.common.utils.SpUtils
 import cn.dalmelia.property.common.widget.adapter.GuidePagerAdapter
 import cn.dalmelia.property.base.BaseActivity
 import cn.dalmelia.property.databinding.ActivityGuideBinding
+import cn.dalmelia.property.ui.MainActivity
 import java.util.ArrayList
 
 class GuideActivity : BaseActivity(),  ViewPager.OnPageChangeListener {

@@ -11,16 +11,17 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import cn.dalmelia.property.R
-import cn.dalmelia.property.base.WYApplication
+import cn.dalmelia.property.common.WYApplication
 import cn.dalmelia.property.common.utils.ClickUtil
 import cn.dalmelia.property.common.utils.PermissionSettings
-import cn.dalmelia.property.common.utils.SPUtils
+import cn.dalmelia.property.common.utils.SpUtils
 import cn.dalmelia.property.service.InitDataService
 import cn.dalmelia.property.service.LocationService
 import cn.dalmelia.property.widget.dialog.PermissionDialog
-import com.jalnotro.basemodule.rx.RxHelper
-import g.a.d1.c.i0
-import g.a.d1.g.g_2
+import cn.dalmelia.property.ui.MainActivity
+import com.jalnotro.basemodule.rx.RxSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 class StartPageActivity : AppCompatActivity() {
@@ -39,10 +40,10 @@ class StartPageActivity : AppCompatActivity() {
 
 
         // Waits one second before leaving, giving the splash screen time on screen.
-        i0.timer(1, TimeUnit.SECONDS)
-            .compose(RxHelper.io_main())
-            .subscribe(object : g_2<Long> {
-                override fun a(t: Long) {
+        Observable.timer(1, TimeUnit.SECONDS)
+            .compose(RxSchedulers.io_main())
+            .subscribe(object : Consumer<Long> {
+                override fun accept(t: Long) {
                     intent()
                 }
 
@@ -92,8 +93,8 @@ class StartPageActivity : AppCompatActivity() {
     }
 
     fun intent() {
-        // The guide is shown until the flag under GUIDER_TYPE has been stored as true.
-        if (SPUtils.getBoolean(GuideActivity.GUIDER_TYPE)) {
+        // The guide is shown until the flag under GUIDE_TYPE has been stored as true.
+        if (SpUtils.getBoolean(GuideActivity.GUIDE_TYPE)) {
             startActivity(Intent(this, MainActivity::class.java))
         } else {
             startActivity(Intent(this, GuideActivity::class.java))

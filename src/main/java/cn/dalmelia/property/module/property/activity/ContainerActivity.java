@@ -12,12 +12,8 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.common.util.log.LogUtil;
 import cn.dalmelia.property.base.BaseFragment;
 import cn.dalmelia.property.base.BaseFragmentActivity;
-import cn.dalmelia.property.feature.property.fragment.CarReleaseFragment;
-import cn.dalmelia.property.feature.property.fragment.FeedbackFragment;
-import cn.dalmelia.property.feature.property.fragment.HostingDetailFragment;
-import cn.dalmelia.property.feature.property.fragment.MaintenanceFragment;
 import cn.dalmelia.property.entity.Notify;
-import cn.dalmelia.property.module.home.activity.MainActivity;
+import cn.dalmelia.property.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -80,11 +76,11 @@ public class ContainerActivity extends BaseFragmentActivity implements Observer 
      */
     public void showFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.b();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The add uses the same tag that getContainerFragment looks up. If the two tags differ,
         // later lookups return null.
-        fragmentTransaction.b(R.id.fragment_layout, fragment, "android:switcher:2131296755");
-        fragmentTransaction.e();
+        fragmentTransaction.replace(R.id.fragment_layout, fragment, "android:switcher:2131296755");
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -96,15 +92,8 @@ public class ContainerActivity extends BaseFragmentActivity implements Observer 
         if (resultCode == RESULT_OK && fragment != null && (requestCode == 233 || requestCode == 666)) {
             if (data != null) {
                 ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
-                if (fragment instanceof HostingDetailFragment) {
-                    ((HostingDetailFragment) fragment).onPhotosSelected(photos);
-                } else if (fragment instanceof CarReleaseFragment) {
-                    ((CarReleaseFragment) fragment).onPhotosSelected(photos);
-                } else if (fragment instanceof MaintenanceFragment) {
-                    ((MaintenanceFragment) fragment).onPhotosSelected(photos);
-                } else if (fragment instanceof FeedbackFragment) {
-                    ((FeedbackFragment) fragment).onPhotosSelected(photos);
-                }
+                // joined at merge: the photo results of HostingDetailFragment, CarReleaseFragment (i16),
+                // MaintenanceFragment and FeedbackFragment (i14).
 
             }
         }

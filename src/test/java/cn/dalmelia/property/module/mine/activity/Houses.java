@@ -18,14 +18,14 @@ import cn.dalmelia.property.entity.usercenter.UserBean;
 import cn.dalmelia.property.standin.StandInBackend;
 
 /** The house tests' shared steps: the signed-in seeded user, bound rooms, screens and their texts. */
-final class Houses {
+public final class Houses {
 
     static final String MOBILE = "13800000001";
 
     private Houses() {
     }
 
-    static void signIn() {
+    public static void signIn() {
         UserSession.saveToken("token-1001");
         UserBean user = new UserBean("13800000001", "", 1001, 1, MOBILE, "Li Ming");
         user.setName("Li Ming");
@@ -33,7 +33,7 @@ final class Houses {
     }
 
     /** Binds a room to the seeded user in the stand-in's state. */
-    static void bound(StandInBackend backend, int roomId, boolean current) {
+    public static void bound(StandInBackend backend, int roomId, boolean current) {
         JsonObject binding = new JsonObject();
         binding.addProperty("roomId", roomId);
         binding.addProperty("current", current);
@@ -62,7 +62,7 @@ final class Houses {
     }
 
     /** The shown view holding this text, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }

@@ -1,0 +1,78 @@
+package cn.dalmelia.property.common.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.dalmelia.property.entity.home.CategoryBean;
+import cn.dalmelia.property.module.mine.activity.HouseConfirmResultActivity;
+import cn.dalmelia.property.module.property.activity.ConfirmMobileActivity;
+import cn.dalmelia.property.module.property.activity.ContainerActivity;
+import cn.dalmelia.property.module.property.activity.HouseVerifyChoiceActivity;
+import cn.dalmelia.property.module.property.activity.SettingAboutActivity;
+
+/**
+ * Opens the screens that the home tab, the main screen and the old container flags name. FLAG_PAGES
+ * is the one table from an old ContainerActivity "fragment_flag" to the screen that hosts that page
+ * now; a flag with no page starts the ContainerActivity, which closes.
+ */
+public final class Navigator {
+
+    static final Map<Integer, Class<? extends Activity>> FLAG_PAGES = new HashMap<>();
+
+    static {
+        FLAG_PAGES.put(1014, SettingAboutActivity.class);
+        FLAG_PAGES.put(1022, ConfirmMobileActivity.class);
+        FLAG_PAGES.put(1023, HouseConfirmResultActivity.class);
+        FLAG_PAGES.put(1033, HouseVerifyChoiceActivity.class);
+        // joined at merge (../shared/analysis/jobs.md 1.3): the flags of the screens built by the other issues.
+    }
+
+    private Navigator() {
+    }
+
+    /** Opens the page of an old container flag. */
+    public static void navigate(Context context, int flag) {
+        startActivity(context, new Intent(context, ContainerActivity.class).putExtra("fragment_flag", flag));
+    }
+
+    /** Starts the intent; one for the container with a flag that has a page goes to that page. */
+    public static void startActivity(Context context, Intent intent) {
+        Class<? extends Activity> page = FLAG_PAGES.get(intent.getIntExtra("fragment_flag", 0));
+        if (page != null && ContainerActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent.setClass(context, page);
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Opens a web page with its title. */
+    public static void openLink(Context context, String url, String title) {
+        // joined at merge: module.property.activity.WebViewActivity.start(context, url, title) (i10).
+    }
+
+    /** Opens a category entry: its screen (with its values and flag), its flag's page or its web page. */
+    public static void openCategory(Context context, CategoryBean.ChildItemBean item) {
+        if (item.getTargetCls() != null) {
+            Intent intent = new Intent(context, item.getTargetCls());
+            if (item.getValues() != null) {
+                for (Map.Entry<String, String> value : item.getValues().entrySet()) {
+                    intent.putExtra(value.getKey(), value.getValue());
+                }
+            }
+            if (item.getFragmentFlag() != 0) {
+                intent.putExtra("fragment_flag", item.getFragmentFlag());
+            }
+            startActivity(context, intent);
+        } else if (item.getFragmentFlag() != 0) {
+            navigate(context, item.getFragmentFlag());
+        } else if (item.getH5Url() != null) {
+            openLink(context, item.getH5Url(), item.getUrlTitle());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package cn.dalmelia.property.common.utils;
+
+import android.content.Context;
+
+/** The screen's size in pixels and dp conversion. */
+public final class ScreenUtils {
+
+    private ScreenUtils() {
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

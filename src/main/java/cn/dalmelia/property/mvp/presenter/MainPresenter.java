@@ -1,0 +1,146 @@
+package cn.dalmelia.property.mvp.presenter;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.dalmelia.property.common.UserSession;
+import cn.dalmelia.property.entity.home.AdvertisementBean;
+import cn.dalmelia.property.entity.usercenter.RoomBean;
+import cn.dalmelia.property.mvp.contract.main.MainContract;
+import cn.dalmelia.property.mvp.model.main.MainModel;
+
+/**
+ * The home tab's rules: banners and ads for everyone; notices and the housekeeper of the current
+ * house for a signed-in user with a house; what a tap on each opens.
+ */
+public class MainPresenter implements MainContract.Presenter {
+
+    private final MainContract.MainView view;
+    private final MainModel model;
+    private boolean started;
+
+    public MainPresenter(MainContract.MainView view, MainModel model) {
+        this.view = view;
+        this.model = model;
+    }
+
+    @Override
+    public void requestData(boolean force) {
+        if (!started) {
+            started = true;
+            view.startLocation();
+            view.bindStepService();
+        }
+        RoomBean room = UserSession.isLogin() ? UserSession.getCurrentRoom() : null;
+        model.advertisements(room == null ? 0 : room.getAgId()).subscribe(this::showAdvertisements, this::failed);
+        if (!UserSession.isLogin()) {
+            view.showLoginNotice();
+            view.resetHousekeeper();
+        } else if (room == null) {
+            view.showNoNotice();
+            view.resetHousekeeper();
+        } else {
+            model.notices(room.getAgId()).subscribe(notices -> {
+                if (notices.list == null || notices.list.isEmpty()) {
+                    view.showNoNotice();
+                } else {
+                    view.showNotices(notices.list);
+                }
+            }, this::failed);
+            model.housekeeper(room.getRoomId()).subscribe(view::showHousekeeper, error -> view.resetHousekeeper());
+        }
+    }
+
+    private void showAdvertisements(AdvertisementBean bean) {
+        view.finishRefresh();
+        List<String> urls = new ArrayList<>();
+        List<String> links = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        List<Integer> ids = new ArrayList<>();
+        if (bean.getScrollList() != null) {
+            for (AdvertisementBean.ScrollListBean banner : bean.getScrollList()) {
+                urls.add(banner.getAdvertisementImgBeans().get(0).getPaImgUrl());
+                links.add(banner.getContent());
+                titles.add(banner.getName());
+                ids.add((int) banner.getId());
+            }
+            view.setBanners(urls, links, titles, ids);
+        }
+        int ads = bean.getBottomList() == null ? 0 : bean.getBottomList().size();
+        if (ads > 0) {
+            view.showLeftAds(bean);
+        }
+        if (ads > 1) {
+            view.showRightAds(bean);
+        }
+        if (urls.isEmpty() && ads == 0) {
+            view.onEmptyState();
+        }
+    }
+
+    private void failed(Throwable error) {
+        view.finishRefresh();
+        view.onListChanged(0, error.getMessage(), true);
+    }
+
+    @Override
+    public void loadWeather(String city) {
+        if (TextUtils.isEmpty(city)) {
+            return;
+        }
+        model.weather(city).subscribe(weather -> view.setWeatherInfo(city + " " + weather), this::failed);
+    }
+
+    @Override
+    public void scan() {
+        if (!UserSession.isLogin()) {
+            view.goToLogin();
+        } else {
+            view.openScanActivity(UserSession.getToken());
+        }
+    }
+
+    @Override
+    public void clickBanner(int position, List<Integer> ids, String link, Object stepService) {
+        if (!TextUtils.isEmpty(link)) {
+            view.openBanner(position, link);
+        }
+    }
+
+    @Override
+    public void clickLeftAd(String content, AdvertisementBean bean, Object stepService) {
+        if (!TextUtils.isEmpty(content)) {
+            view.openLeftAd(content);
+        }
+    }
+
+    @Override
+    public void clickRightAd(String content, AdvertisementBean bean, Object stepService) {
+        if (!TextUtils.isEmpty(content)) {
+            view.openRightAd(content);
+        }
+    }
+
+    /** The housekeeper card's flag: sign in first, then verify a house. */
+    @Override
+    public void clickHousekeeperFlag(int houseKeeperId) {
+        if (!UserSession.isLogin()) {
+            view.goToLogin();
+        } else if (UserSession.getCurrentRoom() == null) {
+            view.goToHouseConfirm();
+        }
+    }
+
+    @Override
+    public void callHousekeeper(String phone) {
+        if (TextUtils.isEmpty(phone)) {
+            clickHousekeeperFlag(0);
+        } else {
+            model.context().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+        }
+    }
+}
