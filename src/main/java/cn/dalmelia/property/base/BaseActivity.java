@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import cn.dalmelia.property.module.mine.activity.LoginActivity;
+import cn.dalmelia.property.ui.MainActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -58,9 +59,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
     private ScreenFrame frame;
-
-    /** The main screen, not in the build yet: started by its name. */
-    public static final String MAIN_ACTIVITY = "cn.dalmelia.property.ui.MainActivity";
 
     /** The requests of the SMS login, ended with the screen. */
     protected CompositeDisposable compositeSubscription = new CompositeDisposable();
@@ -464,7 +462,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     public void startMainActivity(Context context) {
-        Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY);
+        Intent intent = new Intent(context, MainActivity.class);
         // With FLAG_ACTIVITY_CLEAR_TOP an existing MainActivity in the task comes forward and the
         // screens above it close. When context is this activity, the overridden startActivity
         // starts it for result.

@@ -1,11 +1,9 @@
 package cn.dalmelia.property.adapter.pager;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.jude.rollviewpager.RollPagerView;
@@ -13,59 +11,50 @@ import com.jude.rollviewpager.RollPagerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.dalmelia.property.common.widget.adapter.GuidePagerAdapter;
+
 /** A banner's pages: one image a page, loaded from its address. */
-public class ImagePagerAdapter extends PagerAdapter {
+public class ImagePagerAdapter extends GuidePagerAdapter {
 
     private final RollPagerView pager;
+    private final List<View> pages;
     private final List<String> images = new ArrayList<>();
 
     public ImagePagerAdapter(RollPagerView pager) {
+        this(pager, new ArrayList<>());
+    }
+
+    private ImagePagerAdapter(RollPagerView pager, List<View> pages) {
+        super(pages);
         this.pager = pager;
+        this.pages = pages;
     }
 
     public void setImageUrls(List<String> urls) {
         images.clear();
-        images.addAll(urls);
-        notifyDataSetChanged();
+        pages.clear();
+        for (String url : urls) {
+            addImage(url);
+        }
     }
 
     public void addImage(String url) {
+        ImageView image = new ImageView(pager.getContext());
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        Glide.with(pager.getContext()).load(url).into(image);
         images.add(url);
+        pages.add(image);
         notifyDataSetChanged();
     }
 
     public void clear() {
         images.clear();
+        pages.clear();
         notifyDataSetChanged();
     }
 
     public List<String> getImages() {
         return images;
-    }
-
-    @Override
-    public int getCount() {
-        return images.size();
-    }
-
-    @Override
-    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        return view == object;
-    }
-
-    @NonNull
-    @Override
-    public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        ImageView image = new ImageView(container.getContext());
-        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with(pager.getContext()).load(images.get(position)).into(image);
-        container.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        return image;
-    }
-
-    @Override
-    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeView((View) object);
     }
 
     @Override

@@ -21,7 +21,7 @@ import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.personal.contract.ConsultListContract;
 import cn.dalmelia.property.mvp.personal.presenter.ConsultListPresenter;
 import cn.dalmelia.property.entity.personal.ConsultListBean;
-import cn.dalmelia.property.module.home.activity.MainActivity;
+import cn.dalmelia.property.ui.MainActivity;
 import cn.dalmelia.property.widget.refresh.RefreshLoadView;
 
 import com.google.gson.JsonObject;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.dalmelia.property.base.ApiSubscriber;
-import cn.dalmelia.property.base.BaseActivity;
+import cn.dalmelia.property.ui.MainActivity;
 import cn.dalmelia.property.base.ResultCallback;
 import cn.dalmelia.property.cache.LocalCache;
 import cn.dalmelia.property.common.net.api.RequestBuilder;
@@ -131,7 +131,7 @@ public class BindAgencyFragment extends Fragment {
                 .subscribe(new ApiSubscriber<Object>() {
                     @Override
                     public void onNext(Object data) {
-                        startActivity(new Intent().setClassName(requireContext(), BaseActivity.MAIN_ACTIVITY)
+                        startActivity(new Intent(requireContext(), MainActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                         requireActivity().finish();
                     }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.ApiSubscriber;
-import cn.dalmelia.property.base.BaseActivity;
+import cn.dalmelia.property.ui.MainActivity;
 import cn.dalmelia.property.common.ImManager;
 import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.utils.SpUtils;
@@ -118,7 +118,7 @@ public class LoginBindMobileFragment extends Fragment {
                             SpUtils.putString("rongyun_token", bean.rongYunToken);
                             ImManager.getInstance().connect();
                         }
-                        fragment.startActivity(new Intent().setClassName(fragment.requireContext(), BaseActivity.MAIN_ACTIVITY)
+                        fragment.startActivity(new Intent(fragment.requireContext(), MainActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                         fragment.requireActivity().finish();
                     }

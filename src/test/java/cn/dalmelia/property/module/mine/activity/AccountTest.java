@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
-import cn.dalmelia.property.base.BaseActivity;
+import cn.dalmelia.property.ui.MainActivity;
 import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.module.property.activity.ConfirmMobileActivity;
 import cn.dalmelia.property.module.property.activity.LoginBindMobileActivity;
@@ -77,7 +77,7 @@ public class AccountTest {
         StandIn.await(() -> UserSession.isLogin());
         assertEquals(PHONE, UserSession.getUser().getPhoneNumber());
         assertEquals("Li Ming", UserSession.getUser().getUserName());
-        assertEquals(BaseActivity.MAIN_ACTIVITY, nextScreen(activity));
+        assertEquals(MainActivity.class.getName(), nextScreen(activity));
     }
 
     @Test
@@ -121,7 +121,7 @@ public class AccountTest {
         click(activity, R.id.btn_login);
 
         StandIn.await(() -> UserSession.isLogin());
-        assertEquals(BaseActivity.MAIN_ACTIVITY, nextScreen(activity));
+        assertEquals(MainActivity.class.getName(), nextScreen(activity));
     }
 
     @Test
