@@ -130,4 +130,14 @@ object UserSession : Observable() {
 
     @JvmStatic
     fun post(key: String, data: Any?) = notifyChange(key, data)
+
+    /** The user's rooms (the access-control hub's house check). */
+    @JvmStatic
+    val roomArray: List<RoomBean>
+        get() = getRoomList()
+
+    /** The community (agency) of the current room, 0 without a room. */
+    @JvmStatic
+    val communityId: Int
+        get() = getCurrentRoom()?.agId ?: 0
 }

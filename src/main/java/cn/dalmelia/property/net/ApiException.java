@@ -22,7 +22,7 @@ public class ApiException extends RuntimeException {
     }
 
     /** What the callbacks receive: the backend's code and message. */
-    public static class ApiError {
+    public static class ApiError extends Exception {
         private final int code;
         private final String message;
 

@@ -331,7 +331,7 @@ final class HouseRoutes {
         return find("rooms", o -> o.get("roomId").getAsInt() == roomId);
     }
 
-    private static JsonObject binding(JsonObject user, int roomId) {
+    static JsonObject binding(JsonObject user, int roomId) {
         for (JsonElement b : user.getAsJsonArray("rooms")) {
             if (b.getAsJsonObject().get("roomId").getAsInt() == roomId) {
                 return b.getAsJsonObject();

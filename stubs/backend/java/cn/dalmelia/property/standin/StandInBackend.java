@@ -41,6 +41,7 @@ public final class StandInBackend {
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, Function<String, byte[]>> files = new HashMap<>();
+    private final Map<String, Integer> successCodes = new HashMap<>();
 
     public StandInBackend(int port) throws IOException {
         try (InputStream in = StandInBackend.class.getResourceAsStream("/standin/data.json")) {
@@ -59,11 +60,18 @@ public final class StandInBackend {
                 request -> state.get(request.params.has("type") && request.params.get("type").getAsInt() == 1 ? "malls" : "communities"));
         AccountRoutes.register(this);
         HouseRoutes.register(this);
+        AccessRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */
     public void route(String path, Function<Request, JsonElement> handler) {
         routes.put(path, handler);
+    }
+
+    /** Answers as {@link #route(String, Function)} does, with this code for a success (the door gateway's 0). */
+    public void route(String path, int successCode, Function<Request, JsonElement> handler) {
+        routes.put(path, handler);
+        successCodes.put(path, successCode);
     }
 
     /** Answers the paths under the prefix with the bytes the handler gives for the path (404 for none). */
@@ -185,7 +193,7 @@ public final class StandInBackend {
                 synchronized (state) {
                     data = route.apply(request);
                 }
-                answer.addProperty("code", 200);
+                answer.addProperty("code", successCodes.getOrDefault(path, 200));
                 answer.addProperty("msg", "success");
                 answer.add("data", data);
             } catch (Failure failure) {

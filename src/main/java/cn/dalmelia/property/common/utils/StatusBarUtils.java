@@ -29,4 +29,14 @@ public final class StatusBarUtils {
         decor.setSystemUiVisibility(decor.getSystemUiVisibility()
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
+
+    /** Content (a header image) under a transparent status bar; the view below it moves down by the bar's height. */
+    public static void setTranslucentForImageView(Activity activity, int statusBarAlpha, View needOffsetView) {
+        setTranslucent(activity);
+        activity.getWindow().setStatusBarColor(Color.argb(statusBarAlpha, 0, 0, 0));
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        needOffsetView.setPadding(needOffsetView.getPaddingLeft(), needOffsetView.getPaddingTop() + height,
+                needOffsetView.getPaddingRight(), needOffsetView.getPaddingBottom());
+    }
 }

@@ -3,6 +3,14 @@ package cn.dalmelia.property.net.api;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
+import cn.dalmelia.property.entity.BaseResObject;
+import cn.dalmelia.property.entity.BaseResString;
+import cn.dalmelia.property.entity.BaseResponse2;
+import cn.dalmelia.property.entity.accesscontrol.AddVisitor;
+import cn.dalmelia.property.entity.accesscontrol.DoorBean;
+import cn.dalmelia.property.entity.accesscontrol.VisitorBean;
 import cn.dalmelia.property.entity.home.AppVersionBean;
 import cn.dalmelia.property.entity.property.QiNiuTokenBean;
 import cn.dalmelia.property.entity.usercenter.IsRegisterBean;
@@ -13,9 +21,11 @@ import cn.dalmelia.property.entity.personal.RenterListBean;
 import cn.dalmelia.property.entity.usercenter.HouseKeeperListBean;
 import cn.dalmelia.property.entity.usercenter.RoomListBean;
 import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * The Retrofit operations of the property API (paths below {@link cn.dalmelia.property.net.ApiClient#BASE_URL}).
@@ -99,4 +109,25 @@ public interface ApiService {
 
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
+
+    // Access control and visitors
+    /** The doors of a room's community: {roomId}. */
+    @POST("wy-api/user/door/list")
+    Observable<List<DoorBean>> getDoorList(@Body JsonObject body);
+
+    /** Opens the current house's door remotely: {type}. */
+    @POST("wy-api/user/door/open")
+    Observable<BaseResString> openDoor(@Body RequestBody body);
+
+    /** The door gateway (its own host): opens a device, {deviceSn, userId, sign}; code 0 is a success. */
+    @POST("api/device/door/open")
+    Observable<BaseResponse2<String>> openDoorAjb(@Query("communityId") int communityId, @Body RequestBody body);
+
+    /** Invites a visitor: {visitorName, visitorPhone, visitorTime, visitorSex, visitorReason}; answers the pass. */
+    @POST("wy-api/user/visitor/add")
+    Observable<BaseResObject<AddVisitor>> addVisitor(@Body RequestBody body);
+
+    /** The user's visitors, newest first: {pageNum, pageSize}. */
+    @POST("wy-api/user/visitor/list")
+    Observable<List<VisitorBean>> getVisitorList(@Body JsonObject body);
 }

@@ -75,19 +75,18 @@ class AccessControlActivity : BaseActivity(), AccessControlContract.View, View.O
             return
         }
         val tabs: MutableList<String> = ArrayList()
+        viewList.clear()
         for (item in doorBeanList) {
             tabs += item.doorName
             val contentView = PagerItemView(this)
             contentView.setDoorBean(item)
-            // viewList is never cleared, so a second call appends pages after the old ones while
-            // tabs holds only the new names.
             viewList += contentView
         }
         val viewPagerAdapter = ViewPagerAdapter()
         viewPagerAdapter.setViews(viewList)
         binding.viewpager.adapter = viewPagerAdapter
         binding.viewPagerIndicator.setTabList(tabs)
-        binding.viewPagerIndicator.setViewPager(binding.viewpager, 0)
+        binding.viewPagerIndicator.setupWithViewPager(binding.viewpager, 0)
     }
 
     override fun initView() {

@@ -11,8 +11,9 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import cn.dalmelia.property.R
 import cn.dalmelia.property.base.ApiSubscriber
-import cn.dalmelia.property.common.utils.DateFormatUtil
-import cn.dalmelia.property.common.utils.KeyboardUtil
+import cn.dalmelia.property.common.utils.StatusBarUtils
+import cn.dalmelia.property.common.utils.date.DateFormatUtil
+import cn.dalmelia.property.common.utils.keyboard.KeyboardUtil
 import cn.dalmelia.property.common.utils.TimePickerUtil
 import cn.dalmelia.property.common.utils.toast.ToastUtils
 import cn.dalmelia.property.databinding.ActivityGuestInvitationBinding
@@ -28,7 +29,6 @@ import cn.dalmelia.property.widget.dialog.CustomProgressDialog
 import cn.dalmelia.property.widget.dialog.OptionPickerDialog
 import com.jalnotro.basemodule.rx.RxSchedulers
 import com.jalnotro.basemodule.utils.AppInitializer
-import com.jalnotro.basemodule.utils.StatusBarUtils
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
 import com.google.gson.JsonObject

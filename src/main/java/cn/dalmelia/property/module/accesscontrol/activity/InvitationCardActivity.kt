@@ -9,8 +9,8 @@ import android.text.TextUtils
 import android.text.style.StyleSpan
 import android.view.ViewGroup
 import cn.dalmelia.property.R
-import cn.dalmelia.property.common.utils.DateFormatUtil
 import cn.dalmelia.property.common.utils.ScreenUtils
+import cn.dalmelia.property.common.utils.date.DateFormatUtil
 import cn.dalmelia.property.base.BaseActivity
 import cn.dalmelia.property.databinding.ActivityInvitationCardBinding
 import cn.dalmelia.property.entity.accesscontrol.VisitorBean
@@ -37,7 +37,7 @@ class InvitationCardActivity : BaseActivity() {
     }
 
     private fun setCarDetail(bean: VisitorBean) {
-        val user = mSession.user
+        val user = mSession.getUser()
         val des =
             String.format("%s您好！%s邀请您前来%s房访问。请凭此二维码在楼宇开闸通行。", bean.visitorName, user?.name, fullAddress)
         val spannableString = SpannableString(des)

@@ -103,7 +103,7 @@ class OpenInOneWayActivity : BaseActivity() {
     private fun openDoorAjb() {
         showProgress()
         val communityId = mSession.communityId
-        val user = mSession.user
+        val user = mSession.getUser()
         val userId = user?.memberId
         // The sign is computed over this exact query string, so its field order and names must
         // match what the gateway rebuilds. Null deviceSn or userId appear as the text "null".
@@ -126,7 +126,7 @@ class OpenInOneWayActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BaseResponse2<String?>> {
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 // Unlike openDoor, this branch toasts the server message on failure.
