@@ -177,6 +177,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         initPresenter();
         initIntentData();
         initView();
+        initListener();
         createPresenter();
         initData();
     }
@@ -215,7 +216,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
                 public void onClick(View v) {
                     if (!interceptBackClick(v)) {
                         hideKeyboard();
-                        onNavigateBack();
+                        onBackClick(v);
                     }
 
                 }
@@ -557,10 +558,32 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     @Override
     public void onBackPressed() {
-        onBackPressedAction();
+        goBackOrFinish();
     }
 
     protected void onBackPressedAction() {
         super.onBackPressed();
+    }
+
+    // Hooks of the web page screen.
+
+    protected void initListener() {
+    }
+
+    /** The title bar's back button. */
+    protected void onBackClick(View view) {
+        onNavigateBack();
+    }
+
+    /** The system's back. */
+    protected void goBackOrFinish() {
+        onBackPressedAction();
+    }
+
+    /** Shows the title bar with this back icon, also while the title is still empty. */
+    protected void setBackIcon(int icon) {
+        frame.titleBarKept = true;
+        frame.titleBar.setTitle(getTitleText(), icon);
+        setTitle(getTitleText());
     }
 }

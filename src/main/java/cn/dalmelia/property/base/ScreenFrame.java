@@ -14,6 +14,8 @@ final class ScreenFrame {
 
     private final ActivityToolbarBinding binding;
     final HeaderLayout titleBar;
+    /** Shown also without a title (a web page's title comes with the page). */
+    boolean titleBarKept;
 
     ScreenFrame(Activity activity) {
         binding = ActivityToolbarBinding.inflate(activity.getLayoutInflater());
@@ -28,7 +30,7 @@ final class ScreenFrame {
     }
 
     void setTitle(CharSequence title) {
-        int visibility = TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE;
+        int visibility = TextUtils.isEmpty(title) && !titleBarKept ? View.GONE : View.VISIBLE;
         binding.rlRoot.setVisibility(visibility);
         binding.vTitleLine.setVisibility(visibility);
         titleBar.setTitleBar(title == null ? "" : title.toString());

@@ -18,4 +18,16 @@ public final class FileUtils {
         File file = new File(path);
         return file.isFile() && file.length() > 0;
     }
+
+    /** Deletes what the folder holds, the folder itself staying. */
+    public static void deleteFiles(File dir) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            deleteFiles(file);
+            file.delete();
+        }
+    }
 }

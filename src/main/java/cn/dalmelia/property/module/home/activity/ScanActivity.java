@@ -70,7 +70,7 @@ public class ScanActivity extends AbstractScanActivity {
                 // Open-door mode passes the parsed code as the "qrcode" parameter to a fixed door
                 // page.
                 hashMap.put("qrcode", QrCodeHelper.parseQrCode(str));
-                WebViewActivity.startWithParams(this, "http://h5.community.example/opendoor/#/door", hashMap);
+                WebViewActivity.start(this, "http://h5.community.example/opendoor/#/door", hashMap);
             }
         } catch (Exception e) {
             // Any parse or launch failure shows this toast instead of crashing.

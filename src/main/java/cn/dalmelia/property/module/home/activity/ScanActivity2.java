@@ -85,7 +85,7 @@ public class ScanActivity2 extends AbstractScanActivity2 {
             } else if (c == 1) {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("qrcode", QrCodeHelper.parseQrCode(str));
-                WebViewActivity.startWithParams(this, "http://h5.community.example/opendoor/#/door", hashMap);
+                WebViewActivity.start(this, "http://h5.community.example/opendoor/#/door", hashMap);
             }
         } catch (Exception e) {
             // A parse or launch failure shows this toast, and the screen still closes below.

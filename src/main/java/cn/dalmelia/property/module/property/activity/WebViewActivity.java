@@ -33,12 +33,12 @@ import android.widget.TextView;
 import androidx.annotation.RequiresApi;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.basic.utils.UrlBuilder;
-import cn.dalmelia.property.basic.utils.ShareHelper;
+import cn.dalmelia.property.base.utils.UrlBuilder;
+import cn.dalmelia.property.base.utils.ShareHelper;
 import cn.dalmelia.property.basic.utils.UrlUtils;
-import cn.dalmelia.property.basic.utils.file.FileUtils;
+import cn.dalmelia.property.common.utils.file.FileUtils;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.base.WYApplication;
+import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.common.utils.html.FileChooseWebChromeClient;
 import cn.dalmelia.property.entity.Notify;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
