@@ -8,7 +8,7 @@ import android.widget.TextView;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.common.utils.QrCodeHelper;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
-import cn.dalmelia.property.base.WYApplication;
+import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.module.property.activity.WebViewActivity;
 
 import com.aomygod.zxing.qrcode.ui.AbstractScanActivity;
