@@ -125,6 +125,31 @@ public class AccessControlTest {
     }
 
     @Test
+    public void switchingTheHouseShowsTheDoorsOfTheNewOne() {
+        signIn(true);
+        AccessControlActivity hub = start(AccessControlActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccessControlActivity.class));
+        ViewPager pager = hub.findViewById(R.id.viewpager);
+        StandIn.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+
+        JsonObject binding = new JsonObject();
+        binding.addProperty("roomId", 6001);
+        binding.addProperty("current", true);
+        binding.addProperty("useType", "renter");
+        binding.addProperty("rentRoomId", 6001);
+        standIn.backend.userByMobile("13800000001").getAsJsonArray("rooms").add(binding);
+        RoomBean room = new RoomBean();
+        room.roomId = 6001;
+        room.agId = 102;
+        room.current = true;
+        room.agencyName = "River View";
+        room.redundancyInfo = "River View Tower A 1203";
+        UserSession.saveRooms(Collections.singletonList(room));
+        UserSession.notifyChange("notify_house_changed", null);
+        StandIn.await(() -> "River View".equals(text(hub, R.id.tv_address_name)) && pager.getAdapter().getCount() == 1);
+    }
+
+    @Test
     public void doorsOpenThroughThePropertyApiAndTheGatewayRefusesAnotherCommunity() {
         signIn(true);
         OpenInOneWayActivity door = openDoorScreen("property", "GC-EAST-02");
