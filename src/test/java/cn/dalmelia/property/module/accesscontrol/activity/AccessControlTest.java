@@ -61,21 +61,26 @@ public class AccessControlTest {
         UserBean user = new UserBean("13800000001", "", 1001, 1, "13800000001", "Li Ming");
         user.setName("Li Ming");
         if (withHouse) {
-            JsonObject binding = new JsonObject();
-            binding.addProperty("roomId", 5001);
-            binding.addProperty("current", true);
-            binding.addProperty("useType", "owner");
-            binding.addProperty("rentRoomId", 5001);
-            standIn.backend.userByMobile("13800000001").getAsJsonArray("rooms").add(binding);
-            RoomBean room = new RoomBean();
-            room.roomId = 5001;
-            room.agId = 101;
-            room.current = true;
-            room.agencyName = "Garden Court";
-            room.redundancyInfo = ADDRESS;
-            user.setRoomList(Collections.singletonList(room));
+            user.setRoomList(Collections.singletonList(house(5001, 101, "Garden Court", ADDRESS)));
         }
         UserSession.saveUser(user);
+    }
+
+    /** The room bound to user 1001 at the stand-in as the current one. */
+    private RoomBean house(int roomId, int agencyId, String agency, String info) {
+        JsonObject binding = new JsonObject();
+        binding.addProperty("roomId", roomId);
+        binding.addProperty("current", true);
+        binding.addProperty("useType", "owner");
+        binding.addProperty("rentRoomId", roomId);
+        standIn.backend.userByMobile("13800000001").getAsJsonArray("rooms").add(binding);
+        RoomBean room = new RoomBean();
+        room.roomId = roomId;
+        room.agId = agencyId;
+        room.current = true;
+        room.agencyName = agency;
+        room.redundancyInfo = info;
+        return room;
     }
 
     private static <T extends Activity> T start(Class<T> screen, Intent intent) {
@@ -132,19 +137,7 @@ public class AccessControlTest {
         ViewPager pager = hub.findViewById(R.id.viewpager);
         StandIn.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
 
-        JsonObject binding = new JsonObject();
-        binding.addProperty("roomId", 6001);
-        binding.addProperty("current", true);
-        binding.addProperty("useType", "renter");
-        binding.addProperty("rentRoomId", 6001);
-        standIn.backend.userByMobile("13800000001").getAsJsonArray("rooms").add(binding);
-        RoomBean room = new RoomBean();
-        room.roomId = 6001;
-        room.agId = 102;
-        room.current = true;
-        room.agencyName = "River View";
-        room.redundancyInfo = "River View Tower A 1203";
-        UserSession.saveRooms(Collections.singletonList(room));
+        UserSession.saveRooms(Collections.singletonList(house(6001, 102, "River View", "River View Tower A 1203")));
         UserSession.notifyChange("notify_house_changed", null);
         StandIn.await(() -> "River View".equals(text(hub, R.id.tv_address_name)) && pager.getAdapter().getCount() == 1);
     }
