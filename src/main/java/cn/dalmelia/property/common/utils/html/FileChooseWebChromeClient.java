@@ -9,6 +9,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.core.content.FileProvider;
+
 import cn.dalmelia.property.base.utils.FilePathUtils;
 
 import java.io.File;
@@ -35,14 +37,17 @@ public class FileChooseWebChromeClient extends WebChromeClient {
 
     private Intent createCameraIntent() {
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File externalDataDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        File externalDataDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File cameraDataDir = new File(externalDataDir.getAbsolutePath() +
             File.separator + "browser-photos");
         cameraDataDir.mkdirs();
         mCameraFilePath = cameraDataDir.getAbsolutePath() + File.separator +
             System.currentTimeMillis() + ".jpg";
         uri = Uri.fromFile(new File(mCameraFilePath));
-        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        // The camera writes through the app's FileProvider: a file:// address may not leave the app.
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity,
+            activity.getPackageName() + ".fileprovider", new File(mCameraFilePath)));
+        cameraIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         return cameraIntent;
     }
 

@@ -8,19 +8,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.common.UserSession;
@@ -30,15 +41,19 @@ import cn.dalmelia.property.wxapi.PayResult;
 
 import com.jalnotro.basemodule.pay.PayUrlCache;
 
-/** J59: the web page screen, started as the app starts it. */
+/** J59, J60: the web page screen, started as the app starts it, and sharing its page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
     private static final String PAGE = "http://h5.community.example/notice/";
 
     @After
-    public void signOut() {
+    public void signOut() throws ReflectiveOperationException {
         UserSession.clear();
+        // FileProvider keeps each test's files folder for good: forget it, for the next test's own folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     private static void signIn() {
@@ -113,5 +128,42 @@ public class WebViewActivityTest {
 
         UserSession.postEvent("notity_check_pay", PayResult.PAY_FAILURE);
         assertEquals("http://h5.community.example/pay/failed", web(screen).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aShareLinkOfThePageOpensTheShareSheetWithItsTitleTextAndLink() {
+        WebViewActivity screen = open(PAGE, "", null);
+        WebView view = screen.findViewById(R.id.webview);
+
+        assertTrue(web(screen).getWebViewClient().shouldOverrideUrlLoading(view, "jsinteractive://share?url="
+                + "http://h5.community.example/n/7&image=http://img.example/7.png&title=Water off&content=Tuesday 9-12"));
+
+        Intent sheet = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
+        Intent send = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Water off\nTuesday 9-12\nhttp://h5.community.example/n/7", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aFileInputOffersTheGalleryAndTheCameraAndHandsThePickedImageToThePage() throws Exception {
+        WebViewActivity screen = open(PAGE, "", null);
+        WebView view = screen.findViewById(R.id.webview);
+        List<Uri> chosen = new ArrayList<>();
+
+        web(screen).getWebChromeClient().onShowFileChooser(view, uris -> chosen.addAll(Arrays.asList(uris)), null);
+
+        ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
+        Intent gallery = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        assertEquals("image/*", gallery.getType());
+        Intent camera = (Intent) chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+
+        File picked = new File(screen.getCacheDir(), "picked.png");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        assertEquals(1, chosen.size());
+        assertTrue(new File(chosen.get(0).getPath()).exists());
     }
 }

@@ -1,0 +1,16 @@
+package com.jalnotro.basemodule.utils;
+
+import com.google.gson.Gson;
+
+/** Reads JSON that a web page hands over. */
+public final class JsonUtils {
+
+    private static final Gson GSON = new Gson();
+
+    private JsonUtils() {
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
+    }
+}
