@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.text.TextUtils;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import com.jalnotro.basemodule.rx.RxSchedulers;
 
 import cn.dalmelia.property.module.mine.activity.LoginActivity;
 
@@ -57,6 +58,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
+    /** The schedulers of a request (RxSchedulers' members are static). */
+    protected RxSchedulers rxHelper;
     private ScreenFrame frame;
 
     /** The main screen, not in the build yet: started by its name. */
@@ -256,6 +259,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         frame = new ScreenFrame(this);
         if (getLayoutId() != 0) {
             inflateContent(frame.content());
+            frame.useOwnTitleBar();
             setTitle(getTitleText());
             String right = TextUtils.isEmpty(getRightText()) ? getSubTitleText() : getRightText();
             frame.titleBar.setTitle(getTitleText(), R.drawable.icon_back, right);
@@ -305,6 +309,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     public void onRequestError(int action, String error, boolean showLoading) {
         showToast(error);
+    }
+
+    public void onRequestFailed(int action, String error, boolean showLoading) {
+        onRequestError(action, error, showLoading);
     }
 
     @Override

@@ -78,6 +78,10 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     public void initVariables() {
     }
 
+    /** An old screen sets its layout here (setContentView), before its views are bound. */
+    public void initLayout() {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -92,8 +96,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
             setTitle(getTitleText());
         }
         initVariables();
-        // Binding follows initVariables directly and there is no initViews, so any layout
-        // ButterKnife binds must be set inside initVariables.
+        initLayout();
+        // Binding follows initVariables and initLayout directly and there is no initViews, so any
+        // layout ButterKnife binds must be set inside one of them.
         unbinder = ButterKnife.bind(this);
         if (isStatusBarEnabled()) {
             StatusBarUtils.setLightStatusBar(this);
@@ -267,6 +272,10 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         }
     }
 
+    public void dismissLoading() {
+        hideLoading();
+    }
+
     @Override
     public void showToast(String text) {
         ToastUtils.show(text);
@@ -339,5 +348,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     }
 
     public void onError(int action, String errorCode, boolean isShowLoading) {
+    }
+
+    /** The result of a request an old screen made. */
+    public void onResultReceived(int resultCode, String operationType, boolean isSuccess) {
     }
 }

@@ -13,7 +13,7 @@ import cn.dalmelia.property.databinding.ActivityToolbarBinding;
 final class ScreenFrame {
 
     private final ActivityToolbarBinding binding;
-    final HeaderLayout titleBar;
+    HeaderLayout titleBar;
 
     ScreenFrame(Activity activity) {
         binding = ActivityToolbarBinding.inflate(activity.getLayoutInflater());
@@ -25,6 +25,16 @@ final class ScreenFrame {
 
     ViewGroup content() {
         return binding.flContentRoot;
+    }
+
+    /** A layout that brings its own title bar (an old screen's layout) keeps it in place of the frame's. */
+    void useOwnTitleBar() {
+        HeaderLayout own = content().findViewById(R.id.title_bar);
+        if (own != null) {
+            binding.getRoot().removeView(binding.rlRoot);
+            binding.getRoot().removeView(binding.vTitleLine);
+            titleBar = own;
+        }
     }
 
     void setTitle(CharSequence title) {

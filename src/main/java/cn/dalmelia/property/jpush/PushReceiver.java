@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import cn.jpush.android.api.d_2;
+import cn.jpush.android.api.JPushInterface;
 
 public class PushReceiver extends BroadcastReceiver {
 
@@ -14,7 +14,7 @@ public class PushReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle bundle = intent.getExtras();
-        String registrationId = bundle.getString(d_2.w);
+        String registrationId = bundle.getString(JPushInterface.EXTRA_REGISTRATION_ID);
         Log.e(PushReceiver.class.getName(), "极光返回的值" + registrationId);
     }
 }

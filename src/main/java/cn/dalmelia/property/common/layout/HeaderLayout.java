@@ -50,6 +50,7 @@ public class HeaderLayout extends RelativeLayout {
         addView(leftButton, leftParams);
 
         titleText = new TextView(context);
+        titleText.setId(R.id.tv_title);
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         titleText.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
         titleText.setSingleLine();

@@ -99,4 +99,8 @@ public interface ApiService {
 
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
+
+    // Chat with the housekeeper
+    @POST("wy-api/user/room/housekeeper/show")
+    Observable<com.jalnotro.basemodule.net.ApiResult<cn.dalmelia.property.entity.personal.HouseKeeperBean>> getHouseKeeper(@Body JsonObject body);
 }

@@ -2,9 +2,9 @@ package cn.dalmelia.property.ui.manager;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -13,22 +13,22 @@ import butterknife.BindView;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.BaseFragmentActivity;
 import cn.dalmelia.property.base.BaseSubscriber;
-import cn.dalmelia.property.bean.personal.HouseKeeperBean;
-import cn.dalmelia.property.bean.usercenter.RoomBean;
-import cn.dalmelia.property.common.ScreenUtils;
+import cn.dalmelia.property.entity.personal.HouseKeeperBean;
+import cn.dalmelia.property.entity.usercenter.RoomBean;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.net.api.RequestBuilder;
-import cn.dalmelia.property.common.net.api.callback.ApiCallback;
-import cn.dalmelia.property.common.notify.NotifyData;
+import cn.dalmelia.property.net.ApiException;
+import cn.dalmelia.property.entity.Notify;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
-import cn.dalmelia.property.ui.personal.activity.LoginActivity;
-import cn.dalmelia.property.widget.dialog.ConfirmDialog;
+import cn.dalmelia.property.module.mine.activity.LoginActivity;
+import cn.dalmelia.property.widget.dialog.ConfirmDialog2;
 
 import com.google.gson.JsonObject;
 
-import e.h_2;
-import e.n;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -46,7 +46,7 @@ public class ConversionActivity extends BaseFragmentActivity implements Observer
 
     @Override
     public void initData() {
-        ScreenUtils appHelper = WYApplication.getAppHelper();
+        UserSession appHelper = WYApplication.getAppHelper();
         appHelper.addObserver(this);
         if (!TextUtils.isEmpty(appHelper.getToken())) {
             RoomBean roomBean = appHelper.getCurrentRoom();
@@ -78,7 +78,7 @@ public class ConversionActivity extends BaseFragmentActivity implements Observer
                     }
 
                     @Override
-                    public void onFailure(ApiCallback.ApiError error) {
+                    public void onFailure(ApiException.ApiError error) {
                         dismissLoading();
                         showToast("获取不到管家信息");
                         finish();
@@ -118,12 +118,12 @@ public class ConversionActivity extends BaseFragmentActivity implements Observer
 
     @Override
     public void update(Observable observable, Object o) {
-        NotifyData notificationData = (NotifyData) o;
+        Notify notificationData = (Notify) o;
         if (notificationData.isType("notify_rongyun_kick_off")) {
-            h_2.a("")
-                    .a(e.a.b.a_2.a())
-                    .d(e.a.b.a_2.a())
-                    .b(new n<String>() {
+            rx.Observable.just("")
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<String>() {
                         @Override
                         public void onCompleted() {
 
@@ -136,24 +136,24 @@ public class ConversionActivity extends BaseFragmentActivity implements Observer
 
                         @Override
                         public void onNext(String s) {
-                            ConfirmDialog.Builder builder = new ConfirmDialog.Builder(ConversionActivity.this);
-                            builder.setPositiveListener(new ConfirmDialog.OnButtonClickListener() {
+                            ConfirmDialog2.Builder builder = new ConfirmDialog2.Builder(ConversionActivity.this);
+                            builder.setConfirmListener(new ConfirmDialog2.ConfirmListener() {
                                 @Override
-                                public void onClick(Dialog dialog, View v) {
+                                public void onConfirm(Dialog dialog, View v) {
                                     Intent intent = new Intent(ConversionActivity.this, LoginActivity.class);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     startActivity(intent);
                                     finish();
                                 }
                             });
-                            builder.setNegativeListener(new ConfirmDialog.OnButtonClickListener() {
+                            builder.setCancelListener(new ConfirmDialog2.ConfirmListener() {
                                 @Override
-                                public void onClick(Dialog dialog, View v) {
+                                public void onConfirm(Dialog dialog, View v) {
                                     finish();
                                 }
                             });
                             builder.setMessage("您的账号在别的地方登录，请重新登录");
-                            builder.build();
+                            builder.create();
                             builder.show();
                         }
                     });

@@ -17,6 +17,7 @@ public class ConfirmDialog2 {
         private final Context context;
         private String message;
         private ConfirmListener listener;
+        private ConfirmListener cancelListener;
         private Dialog dialog;
 
         public Builder(Context context) {
@@ -33,13 +34,28 @@ public class ConfirmDialog2 {
             return this;
         }
 
+        public Builder setConfirmListener(ConfirmListener listener) {
+            return setOnConfirmListener(listener);
+        }
+
+        /** "取消" closes and calls this listener. */
+        public Builder setCancelListener(ConfirmListener listener) {
+            this.cancelListener = listener;
+            return this;
+        }
+
         public Dialog create() {
             dialog = new Dialog(context);
             LayoutCommonDialogBinding binding = LayoutCommonDialogBinding.inflate(dialog.getLayoutInflater());
             binding.tvDialogTitle.setText(message);
             binding.tvLeft.setText("取消");
             binding.tvRight.setText("确定");
-            binding.tvLeft.setOnClickListener(v -> dialog.dismiss());
+            binding.tvLeft.setOnClickListener(v -> {
+                dialog.dismiss();
+                if (cancelListener != null) {
+                    cancelListener.onConfirm(dialog, v);
+                }
+            });
             binding.tvRight.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onConfirm(dialog, v);

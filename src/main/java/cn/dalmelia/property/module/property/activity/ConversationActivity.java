@@ -20,8 +20,7 @@ import cn.dalmelia.property.widget.dialog.ConfirmDialog2;
 import com.jalnotro.basemodule.net.ApiResult;
 import com.google.gson.JsonObject;
 
-import g.a.d1.a.e.b;
-import g.a.d1.c.i0;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -109,20 +108,20 @@ public class ConversationActivity extends BaseActivity implements Observer {
         TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(TextUtils.isEmpty(houseKeeper.name) ? "小管家" : houseKeeper.name);
         ConversationFragment conversationFragment = ConversationFragment.newInstance(this, houseKeeper.rongYunUserId, houseKeeper.phone);
-        FragmentTransaction transaction = getSupportFragmentManager().b();
-        transaction.b(R.id.container, conversationFragment);
-        transaction.e();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, conversationFragment);
+        transaction.commit();
     }
 
     @Override
     public void update(Observable o, Object arg) {
         Notify notify = (Notify) arg;
         if (notify.equalsKey("notify_rongyun_kick_off")) {
-            // The update may arrive on any thread. The dialog is moved onto the scheduler named
-            // b.b() before it is shown.
-            i0.just("")
-                    .observeOn(b.b())
-                    .subscribeOn(b.b())
+            // The update may arrive on any thread. The dialog is moved onto the main thread before
+            // it is shown.
+            io.reactivex.rxjava3.core.Observable.just("")
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiSubscriber<String>() {
                         @Override
                         public void onFailure(ApiException.ApiError error) {
