@@ -5,6 +5,7 @@
  */
 package cn.dalmelia.property.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -19,24 +20,20 @@ final class ChatRoutes {
 
     private static JsonElement houseKeeper(StandInBackend backend, StandInBackend.Request r) {
         int roomId = r.params.get("roomId").getAsInt();
-        JsonObject room = null;
-        for (JsonElement b : backend.user(r).getAsJsonArray("rooms")) {
-            if (b.getAsJsonObject().get("roomId").getAsInt() == roomId) {
-                room = find(backend, "rooms", "roomId", roomId);
-            }
-        }
+        JsonObject binding = find(backend.user(r).getAsJsonArray("rooms"), "roomId", roomId);
+        JsonObject room = binding == null ? null : find(backend.state().getAsJsonArray("rooms"), "roomId", roomId);
         if (room == null) {
             throw new StandInBackend.Failure(404, "未绑定该房屋");
         }
-        JsonObject keeper = find(backend, "housekeepers", "houseKeeperId", room.get("houseKeeperId").getAsInt());
+        JsonObject keeper = find(backend.state().getAsJsonArray("housekeepers"), "houseKeeperId", room.get("houseKeeperId").getAsInt());
         if (keeper == null) {
             throw new StandInBackend.Failure(404, "该房屋未选择管家");
         }
         return keeper.deepCopy();
     }
 
-    private static JsonObject find(StandInBackend backend, String key, String idKey, int id) {
-        for (JsonElement e : backend.state().getAsJsonArray(key)) {
+    private static JsonObject find(JsonArray list, String idKey, int id) {
+        for (JsonElement e : list) {
             if (e.getAsJsonObject().get(idKey).getAsInt() == id) {
                 return e.getAsJsonObject();
             }

@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -58,7 +60,7 @@ public class ConversionActivityTest {
         UserSession.saveUser(user);
         SpUtils.putString("rongyun_token", "im-token-13800000001");
         ImManager.getInstance().connect();
-        com.google.gson.JsonObject binding = new com.google.gson.JsonObject();
+        JsonObject binding = new JsonObject();
         binding.addProperty("roomId", 5001);
         binding.addProperty("current", true);
         binding.addProperty("useType", "owner");
