@@ -13,7 +13,7 @@ import cn.dalmelia.property.databinding.ActivityToolbarBinding;
 final class ScreenFrame {
 
     private final ActivityToolbarBinding binding;
-    final HeaderLayout titleBar;
+    HeaderLayout titleBar;
     /** Shown also without a title (a web page's title comes with the page). */
     boolean titleBarKept;
 
@@ -27,6 +27,16 @@ final class ScreenFrame {
 
     ViewGroup content() {
         return binding.flContentRoot;
+    }
+
+    /** A layout that brings its own title bar (an old screen's layout) keeps it in place of the frame's. */
+    void useOwnTitleBar() {
+        HeaderLayout own = content().findViewById(R.id.title_bar);
+        if (own != null) {
+            binding.getRoot().removeView(binding.rlRoot);
+            binding.getRoot().removeView(binding.vTitleLine);
+            titleBar = own;
+        }
     }
 
     void setTitle(CharSequence title) {
