@@ -10,12 +10,12 @@ import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.databinding.ActivityToolbarBinding;
 
 /** The frame of a screen: the title bar, shown while there is a title, over the content. */
-final class ScreenFrame {
+public final class ScreenFrame {
 
     private final ActivityToolbarBinding binding;
-    final HeaderLayout titleBar;
+    public final HeaderLayout titleBar;
 
-    ScreenFrame(Activity activity) {
+    public ScreenFrame(Activity activity) {
         binding = ActivityToolbarBinding.inflate(activity.getLayoutInflater());
         titleBar = binding.getRoot().findViewById(R.id.title_bar);
         titleBar.setLeftListener(v -> activity.finish());
@@ -23,11 +23,11 @@ final class ScreenFrame {
         setTitle(null);
     }
 
-    ViewGroup content() {
+    public ViewGroup content() {
         return binding.flContentRoot;
     }
 
-    void setTitle(CharSequence title) {
+    public void setTitle(CharSequence title) {
         int visibility = TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE;
         binding.rlRoot.setVisibility(visibility);
         binding.vTitleLine.setVisibility(visibility);

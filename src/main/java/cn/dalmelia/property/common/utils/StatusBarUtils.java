@@ -20,6 +20,11 @@ public final class StatusBarUtils {
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    /** A status bar of the colour. */
+    public static void setColor(Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
+    }
+
     /** Content drawn under a transparent status bar. */
     public static void setTranslucent(Activity activity) {
         Window window = activity.getWindow();

@@ -12,6 +12,8 @@ import cn.dalmelia.property.entity.personal.GetAuthUserRsp;
 import cn.dalmelia.property.entity.personal.RenterListBean;
 import cn.dalmelia.property.entity.usercenter.HouseKeeperListBean;
 import cn.dalmelia.property.entity.usercenter.RoomListBean;
+import cn.dalmelia.property.entity.home.NewsListInfo;
+import cn.dalmelia.property.entity.property.NoticeBeanList;
 import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -99,4 +101,13 @@ public interface ApiService {
 
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
+
+    // notices and news (J33, J34)
+    /** One page of an agency's notices: {agencyId, pageNum, pageSize}. */
+    @POST("wy-api/property/notice/list")
+    Observable<NoticeBeanList> getNoticeList(@Body JsonObject body);
+
+    /** A news article with its content: {id}. */
+    @POST("wy-api/property/news/detail")
+    Observable<NewsListInfo> getNewsDetail(@Body JsonObject body);
 }

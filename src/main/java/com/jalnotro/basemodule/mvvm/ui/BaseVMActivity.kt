@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.jalnotro.basemodule.base.activity.BaseSlideActivity2
 import cn.dalmelia.property.common.utils.toast.ToastUtils
-import com.jalnotro.basemodule.e.EventBusUtils
+import com.jalnotro.basemodule.event.EventBusUtils
 import com.jalnotro.basemodule.f.a.State
 import com.jalnotro.basemodule.f.a.StateType
 import com.jalnotro.basemodule.f.d.BaseViewModel
 import com.jalnotro.basemodule.i.ActivityStack
 import com.jalnotro.basemodule.i.b.CommonUtil
-import com.jalnotro.basemodule.widget.d.CustomProgressDialog
+import cn.dalmelia.property.widget.dialog.CustomProgressDialog
 import java.lang.reflect.ParameterizedType
 
 /**

@@ -9,7 +9,7 @@ import com.jalnotro.basemodule.R
 import com.jalnotro.basemodule.base.activity.TitleBarCallbacks
 import com.jalnotro.basemodule.base.activity.TitleBarHelper
 import com.jalnotro.basemodule.f.d.BaseViewModel
-import com.jalnotro.basemodule.i.StatusBarUtils
+import cn.dalmelia.property.common.utils.StatusBarUtils
 
 /**
  * desc : 带标题的Activity
