@@ -26,7 +26,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile MainDataDao mainDataDao;
 
   @Override
-  public MoreFunctionDao getMainDataDao() {
+  public MoreFunctionDao moreFunctionDao() {
     if (menuDao != null) {
       return menuDao;
     } else {
@@ -42,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public MainDataDao getMoreFunctionDao() {
+  public MainDataDao mainDataDao() {
     if (mainDataDao != null) {
       return mainDataDao;
     } else {

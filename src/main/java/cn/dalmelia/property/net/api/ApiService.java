@@ -13,6 +13,7 @@ import cn.dalmelia.property.entity.personal.RenterListBean;
 import cn.dalmelia.property.entity.usercenter.HouseKeeperListBean;
 import cn.dalmelia.property.entity.usercenter.RoomListBean;
 import cn.dalmelia.property.entity.home.NewsListInfo;
+import cn.dalmelia.property.entity.personal.MoreFunctionMenuListRsp;
 import cn.dalmelia.property.entity.property.NoticeBeanList;
 import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
@@ -102,7 +103,7 @@ public interface ApiService {
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
 
-    // notices and news (J33, J34)
+    // notices, news and the server's menus (J33, J34, J06)
     /** One page of an agency's notices: {agencyId, pageNum, pageSize}. */
     @POST("wy-api/property/notice/list")
     Observable<NoticeBeanList> getNoticeList(@Body JsonObject body);
@@ -110,4 +111,8 @@ public interface ApiService {
     /** A news article with its content: {id}. */
     @POST("wy-api/property/news/detail")
     Observable<NewsListInfo> getNewsDetail(@Body JsonObject body);
+
+    /** The "more services" menu groups with their entries. */
+    @POST("wy-api/sys/app/menu/list")
+    Observable<MoreFunctionMenuListRsp> moreFunctionMenuList(@Body JsonObject body);
 }

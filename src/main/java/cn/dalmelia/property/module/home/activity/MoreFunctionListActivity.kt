@@ -94,7 +94,7 @@ class MoreFunctionListActivity : BaseActivity() {
         binding.recyclerView.adapter = functionAdapter
         functionAdapter.setData(null)
         // initData reads menuDao, so this assignment has to run before it.
-        menuDao = AppDatabase.getInstance(this).moreFunctionDao
+        menuDao = AppDatabase.getDatabase(this).moreFunctionDao()
     }
 
     override fun getPageTitle(): String {

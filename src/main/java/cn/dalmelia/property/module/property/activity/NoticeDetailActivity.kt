@@ -18,8 +18,8 @@ class NoticeDetailActivity : BaseFragmentActivity() {
         val fragmentManager = supportFragmentManager;
         val beginTransaction = fragmentManager.beginTransaction();
         // Untagged because no result is routed back to this fragment.
-        beginTransaction.b(R.id.fragmentContainer, homeFragment);
-        beginTransaction.e();
+        beginTransaction.replace(R.id.fragmentContainer, homeFragment);
+        beginTransaction.commit();
     }
 
     override fun initData() {}
