@@ -1,9 +1,12 @@
 package cn.dalmelia.property.module.home.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import org.junit.Rule;
@@ -17,7 +20,7 @@ import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.entity.home.NewsListInfo;
 import cn.dalmelia.property.module.mine.activity.Houses;
 
-/** J34: the news detail of the article that the intent names. */
+/** J34: the news detail of the article that the intent names; back returns OK to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
 
@@ -34,5 +37,11 @@ public class NewsDetailActivityTest {
         WebView body = screen.findViewById(R.id.webView);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("greenest estate of the year"));
         assertTrue(Houses.text(screen, "128人已读") != null);
+
+        ViewGroup titleBar = screen.findViewById(R.id.title_bar);
+        assertTrue(Houses.text(titleBar, "详情") != null);
+        Houses.click(titleBar.getChildAt(0)); // the back arrow
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 }
