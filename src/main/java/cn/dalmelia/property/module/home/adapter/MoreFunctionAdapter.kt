@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dalmelia.property.databinding.ItemFunctionMenuNewBinding
 import cn.dalmelia.property.databinding.ItemMoreFunctionNewBinding
 import cn.dalmelia.property.entity.personal.MoreFunctionMenuBean
+import cn.dalmelia.property.module.property.activity.WebViewActivity
 import com.bumptech.glide.Glide
 
 /**
@@ -59,15 +60,12 @@ class MoreFunctionAdapter : RecyclerView.Adapter<MoreFunctionAdapter.GroupHolder
     }
 
     companion object {
-        private const val WEB_VIEW = "cn.dalmelia.property.module.property.activity.WebViewActivity"
-
         private fun open(context: Context, entry: MoreFunctionMenuBean.DataBean) {
             val screen = Intent().setClassName(context, entry.androidType.orEmpty())
             if (!entry.androidType.isNullOrEmpty() && context.packageManager.resolveActivity(screen, 0) != null) {
                 context.startActivity(screen)
             } else if (!entry.url.isNullOrEmpty()) {
-                context.startActivity(Intent().setClassName(context, WEB_VIEW)
-                    .putExtra("wb_url", entry.url).putExtra("web_title", entry.title))
+                WebViewActivity.start(context, entry.url, entry.title)
             }
         }
     }

@@ -27,6 +27,7 @@ import cn.dalmelia.property.database.MoreFunctionDao;
 import cn.dalmelia.property.entity.personal.MoreFunctionMenuBean;
 import cn.dalmelia.property.module.mine.activity.Houses;
 import cn.dalmelia.property.module.property.activity.NoticeListActivity;
+import cn.dalmelia.property.module.property.activity.WebViewActivity;
 
 /** J06 and J61: the "more services" menus, cached in Room and replaced by the server's. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +100,7 @@ public class MoreFunctionListActivityTest {
 
         Houses.click((View) Houses.text(screen, "Community events").getParent());
         Intent page = shadowOf(screen).getNextStartedActivity();
-        assertEquals("cn.dalmelia.property.module.property.activity.WebViewActivity", page.getComponent().getClassName());
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h5.example/community/events", page.getStringExtra("wb_url"));
     }
 
