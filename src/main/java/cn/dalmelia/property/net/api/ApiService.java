@@ -12,6 +12,9 @@ import cn.dalmelia.property.entity.personal.GetAuthUserRsp;
 import cn.dalmelia.property.entity.personal.RenterListBean;
 import cn.dalmelia.property.entity.usercenter.HouseKeeperListBean;
 import cn.dalmelia.property.entity.usercenter.RoomListBean;
+import cn.dalmelia.property.entity.home.NewsListInfo;
+import cn.dalmelia.property.entity.personal.MoreFunctionMenuListRsp;
+import cn.dalmelia.property.entity.property.NoticeBeanList;
 import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -103,4 +106,16 @@ public interface ApiService {
     // Chat with the housekeeper
     @POST("wy-api/user/room/housekeeper/show")
     Observable<com.jalnotro.basemodule.net.ApiResult<cn.dalmelia.property.entity.personal.HouseKeeperBean>> getHouseKeeper(@Body JsonObject body);
+    // notices, news and the server's menus (J33, J34, J06)
+    /** One page of an agency's notices: {agencyId, pageNum, pageSize}. */
+    @POST("wy-api/property/notice/list")
+    Observable<NoticeBeanList> getNoticeList(@Body JsonObject body);
+
+    /** A news article with its content: {id}. */
+    @POST("wy-api/property/news/detail")
+    Observable<NewsListInfo> getNewsDetail(@Body JsonObject body);
+
+    /** The "more services" menu groups with their entries. */
+    @POST("wy-api/sys/app/menu/list")
+    Observable<MoreFunctionMenuListRsp> moreFunctionMenuList(@Body JsonObject body);
 }
