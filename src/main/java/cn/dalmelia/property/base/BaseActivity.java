@@ -54,6 +54,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected Context mContext;
     protected UserSession mSession;
     protected UserSession userManager;
+    /** The session's events (a Notify each), under the name the parking screen observes. */
+    protected UserSession notifyObservable;
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
@@ -159,7 +161,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         this.context = this;
         mActivity = activity = this;
         mContext = this;
-        mSession = userManager = UserSession.getInstance();
+        mSession = userManager = notifyObservable = UserSession.getInstance();
         lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
         appConfig = WYApplication.getAppHelper();
         getIntentData();

@@ -3,8 +3,11 @@ package cn.dalmelia.property.net.api;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import cn.dalmelia.property.entity.BaseResponse2;
 import cn.dalmelia.property.entity.home.AppVersionBean;
+import cn.dalmelia.property.entity.property.ParkingChargeDetailsBean;
 import cn.dalmelia.property.entity.property.QiNiuTokenBean;
+import cn.dalmelia.property.entity.property.StaffListBean;
 import cn.dalmelia.property.entity.usercenter.IsRegisterBean;
 import cn.dalmelia.property.entity.usercenter.LoginBean;
 
@@ -16,6 +19,7 @@ import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.GET;
 
 /**
  * The Retrofit operations of the property API (paths below {@link cn.dalmelia.property.net.ApiClient#BASE_URL}).
@@ -99,4 +103,16 @@ public interface ApiService {
 
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
+
+    // Parking charge (the parking API, https://api.example/)
+
+    /** The charge of a parked car from its entry time; code 0 is a success. */
+    @GET("parking/charge/{carNumber}")
+    Observable<BaseResponse2<ParkingChargeDetailsBean>> getParkingChargeDetails(@Path("carNumber") String carNumber);
+
+    // Staff evaluation
+
+    /** Praise (type 0) or a suggestion (type 1) for a member of staff; answers the staff's counts. */
+    @POST("wy-api/property/staff/evaluate")
+    Observable<StaffListBean.DataBean> evaluateStaff(@Body JsonObject body);
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import cn.dalmelia.property.R
 import cn.dalmelia.property.common.utils.CarNumberUtils
-import cn.dalmelia.property.common.utils.SPUtils
+import cn.dalmelia.property.common.utils.SpUtils
 import cn.dalmelia.property.base.BaseActivity
 import cn.dalmelia.property.databinding.ActivityParkingChargeBinding
 import cn.dalmelia.property.entity.Notify
@@ -72,13 +72,13 @@ class ParkingChargeActivity : BaseActivity(), Observer, View.OnClickListener {
         history.layoutManager = GridLayoutManager(this, 3)
 
         // 历史车牌显示
-        historySet = SPUtils.getDataSet(QUERY_CAR_NUMBER_HISTORY)
+        historySet = SpUtils.getDataSet(QUERY_CAR_NUMBER_HISTORY)
         if (historySet.isEmpty()) Log.i(TAG, "车牌历史记录为空")
         displayHistory = ArrayList(historySet)
         // The stored set is read as insertion order, so reversing it puts the most recently
         // queried plate first in the grid.
         displayHistory.reverse()
-        historyAdapter.d(displayHistory)
+        historyAdapter.setData(displayHistory)
         history.adapter = historyAdapter
 
         historyAdapter.setOnItemClickListener { _, _, position ->
@@ -99,14 +99,14 @@ class ParkingChargeActivity : BaseActivity(), Observer, View.OnClickListener {
             R.id.ll_clear_history -> {
                 // The list is cleared in place because the adapter was handed this same list.
                 displayHistory.clear()
-                historyAdapter.g()
+                historyAdapter.notifyDataSetChanged()
                 //清除本地历史记录
-                SPUtils.remove(QUERY_CAR_NUMBER_HISTORY)
+                SpUtils.remove(QUERY_CAR_NUMBER_HISTORY)
             }
             R.id.btn_inquire -> {
                 val carNumber = binding.carNumberView.carNumber
                 if (isWrongCarNumber(carNumber)) return
-                ParkingChargeDetailsActivity.launch(this, carNumber)
+                ParkingChargeDetailsActivity.start(this, carNumber)
 
                 //更新历史搜索记录
                 if (historySet.contains(carNumber)) {
@@ -117,7 +117,7 @@ class ParkingChargeActivity : BaseActivity(), Observer, View.OnClickListener {
                 // Only the stored set is written here; the grid shown on this page is rebuilt in
                 // refreshHistory, which runs when a "refresh_car_number_history" notification
                 // arrives.
-                SPUtils.putDataSet(QUERY_CAR_NUMBER_HISTORY, historySet)
+                SpUtils.putDataSet(QUERY_CAR_NUMBER_HISTORY, historySet)
             }
             R.id.tv_close_keyboard -> binding.carNumberView.showKeyboard()
         }
@@ -127,11 +127,11 @@ class ParkingChargeActivity : BaseActivity(), Observer, View.OnClickListener {
     }
 
     private fun refreshHistory() {
-        historySet = SPUtils.getDataSet(QUERY_CAR_NUMBER_HISTORY)
+        historySet = SpUtils.getDataSet(QUERY_CAR_NUMBER_HISTORY)
         displayHistory.clear()
         displayHistory.addAll(historySet)
         displayHistory.reverse()
-        historyAdapter.g()
+        historyAdapter.notifyDataSetChanged()
     }
 
     override fun onDestroy() {

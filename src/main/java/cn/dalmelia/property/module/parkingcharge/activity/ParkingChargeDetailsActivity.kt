@@ -11,7 +11,7 @@ import butterknife.OnClick
 
 import cn.dalmelia.property.R
 import cn.dalmelia.property.base.BaseActivity
-import cn.dalmelia.property.base.WYApplication
+import cn.dalmelia.property.common.WYApplication
 import cn.dalmelia.property.net.ApiClient2
 import cn.dalmelia.property.net.api.ApiService
 import cn.dalmelia.property.databinding.ActivityParkingChargeDetailsBinding
