@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -48,6 +49,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
+    protected UserSession userManager;
     private ScreenFrame frame;
     private Unbinder unbinder;
     /**
@@ -84,7 +86,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         lifecycleSubject.onNext(ActivityEvent.CREATE);
         // Holds the application context here, not the activity as in BaseActivity.
         context = getApplicationContext();
-        appConfig = UserSession.getInstance(context);
+        appConfig = userManager = UserSession.getInstance(context);
         lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
         if (getLayoutId() != 0 || getContentViewResource() != 0) {
             frame = new ScreenFrame(this);
@@ -100,6 +102,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         }
         initPresenter();
         initView();
+        initListeners();
         initData();
     }
 
@@ -339,5 +342,25 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     }
 
     public void onError(int action, String errorCode, boolean isShowLoading) {
+    }
+
+    // Hooks of the hosting list.
+
+    public void initListeners() {
+    }
+
+    /** An answer of the screen's requests: its type, body and whether it succeeded. */
+    public void onDataChanged(int type, String body, boolean result) {
+    }
+
+    /** Shows the icon at the right of the screen's own header (iv_right); a tap calls onRightButtonClick. */
+    protected void setRightIcon(int resId) {
+        ImageView right = findViewById(R.id.iv_right);
+        right.setImageResource(resId);
+        right.setVisibility(View.VISIBLE);
+        right.setOnClickListener(this::onRightButtonClick);
+    }
+
+    protected void onRightButtonClick(View view) {
     }
 }

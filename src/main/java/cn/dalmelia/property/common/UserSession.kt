@@ -130,4 +130,14 @@ object UserSession : Observable() {
 
     @JvmStatic
     fun post(key: String, data: Any?) = notifyChange(key, data)
+
+    /** The user's houses (rooms of type "001") and parking spaces ("002"). */
+    @JvmStatic
+    fun getProperties(): Array<RoomBean> = getRoomList().filter { it.buildingType == "001" }.toTypedArray()
+
+    @JvmStatic
+    fun getParkingSpaces(): Array<RoomBean> = getRoomList().filter { it.buildingType == "002" }.toTypedArray()
+
+    @JvmStatic
+    fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 }

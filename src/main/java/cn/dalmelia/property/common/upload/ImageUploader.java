@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.dalmelia.property.base.ApiSubscriber;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.entity.property.QiNiuTokenBean;
@@ -56,6 +57,21 @@ public class ImageUploader {
                         callback.onFailure();
                     }
                 });
+    }
+
+    /** Uploads the files with a token for the signed-in user. */
+    public void upload(List<String> paths, UploadCallback callback) {
+        requestToken(UserSession.getToken(), new TokenCallback() {
+            @Override
+            public void onToken(String token) {
+                upload(token, paths, callback);
+            }
+
+            @Override
+            public void onFailure() {
+                callback.onFailure();
+            }
+        });
     }
 
     public void upload(String token, List<String> paths, UploadCallback callback) {

@@ -5,6 +5,9 @@ import com.google.gson.JsonObject;
 
 import cn.dalmelia.property.entity.BaseResponse2;
 import cn.dalmelia.property.entity.home.AppVersionBean;
+import cn.dalmelia.property.entity.property.CarBeanList;
+import cn.dalmelia.property.entity.property.HostingDetailBean;
+import cn.dalmelia.property.entity.property.HouseBeanList;
 import cn.dalmelia.property.entity.property.ParkingChargeDetailsBean;
 import cn.dalmelia.property.entity.property.QiNiuTokenBean;
 import cn.dalmelia.property.entity.property.StaffListBean;
@@ -115,4 +118,20 @@ public interface ApiService {
     /** Praise (type 0) or a suggestion (type 1) for a member of staff; answers the staff's counts. */
     @POST("wy-api/property/staff/evaluate")
     Observable<StaffListBean.DataBean> evaluateStaff(@Body JsonObject body);
+
+    // Hosting: renting out or selling a house or parking space
+
+    /** Releases a house (type 1) or parking space (type 2) of the user. */
+    @POST("wy-api/property/hosting/release")
+    Observable<String> releaseHosting(@Body JsonObject body);
+
+    /** Released houses, a page (pageNum, pageSize); "mine" for the user's own. */
+    @POST("wy-api/property/hosting/house/list")
+    Observable<HouseBeanList> getHouseHostingList(@Body JsonObject body);
+
+    @POST("wy-api/property/hosting/car/list")
+    Observable<CarBeanList> getCarHostingList(@Body JsonObject body);
+
+    @POST("wy-api/property/hosting/detail")
+    Observable<HostingDetailBean> getHostingDetail(@Body JsonObject body);
 }

@@ -19,8 +19,8 @@ class HouseReleaseActivity : BaseFragmentActivity() {
             extra as? HostingDetailBean);
         val fragmentManager = supportFragmentManager;
         val beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.b(R.id.fragmentContainer, fragment, fragmentTag);
-        beginTransaction.e();
+        beginTransaction.add(R.id.fragmentContainer, fragment!!, fragmentTag);
+        beginTransaction.commit();
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
