@@ -337,6 +337,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         hideLoading();
     }
 
+    public void dismissProgress() {
+        hideLoading();
+    }
+
     /**
      * 重写startActivity，统一以requestCode启动以便接收返回的结果码
      */

@@ -157,7 +157,7 @@ class ParkingChargeActivity : BaseActivity(), Observer, View.OnClickListener {
             val height = binding.kyKeyboardParent.measuredHeight.toFloat()
             Log.i(TAG, "keyboardHeight== $height")
             isFirst = false
-            binding.carNumberView.keyboardHeight = height
+            binding.carNumberView.setKeyboardHeight(height)
         }
     }
 
