@@ -55,6 +55,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected Context mContext;
     protected UserSession mSession;
     protected UserSession userManager;
+    /** The session's events (a Notify each), under the name the parking screen observes. */
+    protected UserSession notifyObservable;
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
@@ -162,7 +164,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         this.context = this;
         mActivity = activity = this;
         mContext = this;
-        mSession = userManager = UserSession.getInstance();
+        mSession = userManager = notifyObservable = UserSession.getInstance();
         lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
         appConfig = WYApplication.getAppHelper();
         getIntentData();
@@ -340,6 +342,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     public void hideProgress() {
+        hideLoading();
+    }
+
+    public void dismissProgress() {
         hideLoading();
     }
 

@@ -61,6 +61,9 @@ public final class StandInBackend {
         HouseRoutes.register(this);
         ChatRoutes.register(this);
         ContentRoutes.register(this);
+        ParkingRoutes.register(this);
+        StaffRoutes.register(this);
+        HostingRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */

@@ -3,8 +3,14 @@ package cn.dalmelia.property.net.api;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import cn.dalmelia.property.entity.BaseResponse2;
 import cn.dalmelia.property.entity.home.AppVersionBean;
+import cn.dalmelia.property.entity.property.CarBeanList;
+import cn.dalmelia.property.entity.property.HostingDetailBean;
+import cn.dalmelia.property.entity.property.HouseBeanList;
+import cn.dalmelia.property.entity.property.ParkingChargeDetailsBean;
 import cn.dalmelia.property.entity.property.QiNiuTokenBean;
+import cn.dalmelia.property.entity.property.StaffListBean;
 import cn.dalmelia.property.entity.usercenter.IsRegisterBean;
 import cn.dalmelia.property.entity.usercenter.LoginBean;
 
@@ -19,6 +25,7 @@ import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.GET;
 
 /**
  * The Retrofit operations of the property API (paths below {@link cn.dalmelia.property.net.ApiClient#BASE_URL}).
@@ -118,4 +125,31 @@ public interface ApiService {
     /** The "more services" menu groups with their entries. */
     @POST("wy-api/sys/app/menu/list")
     Observable<MoreFunctionMenuListRsp> moreFunctionMenuList(@Body JsonObject body);
+    // Parking charge (the parking API, https://api.example/)
+
+    /** The charge of a parked car from its entry time; code 0 is a success. */
+    @GET("parking/charge/{carNumber}")
+    Observable<BaseResponse2<ParkingChargeDetailsBean>> getParkingChargeDetails(@Path("carNumber") String carNumber);
+
+    // Staff evaluation
+
+    /** Praise (type 0) or a suggestion (type 1) for a member of staff; answers the staff's counts. */
+    @POST("wy-api/property/staff/evaluate")
+    Observable<StaffListBean.DataBean> evaluateStaff(@Body JsonObject body);
+
+    // Hosting: renting out or selling a house or parking space
+
+    /** Releases a house (type 1) or parking space (type 2) of the user. */
+    @POST("wy-api/property/hosting/release")
+    Observable<String> releaseHosting(@Body JsonObject body);
+
+    /** Released houses, a page (pageNum, pageSize); "mine" for the user's own. */
+    @POST("wy-api/property/hosting/house/list")
+    Observable<HouseBeanList> getHouseHostingList(@Body JsonObject body);
+
+    @POST("wy-api/property/hosting/car/list")
+    Observable<CarBeanList> getCarHostingList(@Body JsonObject body);
+
+    @POST("wy-api/property/hosting/detail")
+    Observable<HostingDetailBean> getHostingDetail(@Body JsonObject body);
 }
