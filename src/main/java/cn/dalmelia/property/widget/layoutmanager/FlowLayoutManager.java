@@ -61,7 +61,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
 
     public FlowLayoutManager() {
         super();
-        a(true);
+        setAutoMeasureEnabled(true);
     }
 
     /**
@@ -75,7 +75,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         for(int i = 0;i <newItems.size();i++){
             FlowItem item = newItems.get(i);
             View view = item.view;
-            int position = p(view);
+            int position = getPosition(view);
             if(childRects.get(position).top < currentLine.top + (currentLine.height - currentLine.items.get(i).height)/2){
                 Rect rect = childRects.get(position);
                 if (rect == null) {
@@ -84,7 +84,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
                 rect.set(childRects.get(position).left,
                         (int) (currentLine.top + (currentLine.height - currentLine.items.get(i).height)/2),
                         childRects.get(position).right,
-                        (int) (currentLine.top + (currentLine.height - currentLine.items.get(i).height)/2 +j(view))
+                        (int) (currentLine.top + (currentLine.height - currentLine.items.get(i).height)/2 +getDecoratedMeasuredHeight(view))
                         );
                 childRects.put(position, rect);
                 item.setRect(rect);
@@ -103,7 +103,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
      * @return 除去上下padding后，可以用来布局的高度。
      */
     private int getContentHeight() {
-        return self.i() - self.getPaddingBottom() - self.getPaddingTop();
+        return self.getHeight() - self.getPaddingBottom() - self.getPaddingTop();
     }
 
     /**
@@ -111,11 +111,11 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
      * 把屏幕内的view填上
      */
     private void fillVisible(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        if (state.h()) {
+        if (state.isPreLayout()) {
             return;
         }
         //可见区域
-        Rect visibleRect = new Rect(getPaddingLeft(), getPaddingTop() + scrollOffset, o() - getPaddingRight(), scrollOffset + (i() - getPaddingBottom()));
+        Rect visibleRect = new Rect(getPaddingLeft(), getPaddingTop() + scrollOffset, getWidth() - getPaddingRight(), scrollOffset + (getHeight() - getPaddingBottom()));
         for (int i = 0; i < lines.size(); i++) {
             FlowLine line = lines.get(i);
             float start = line.top;
@@ -125,17 +125,17 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
                 List<FlowItem> items = line.items;
                 for (int j = 0; j < items.size(); j++) {
                     View view = items.get(j).view;
-                    c(view, 0, 0);
+                    measureChildWithMargins(view, 0, 0);
                     addView(view);
                     Rect rect = items.get(j).rect;
-                    b(view, rect.left, rect.top - scrollOffset, rect.right, rect.bottom - scrollOffset);
+                    layoutDecorated(view, rect.left, rect.top - scrollOffset, rect.right, rect.bottom - scrollOffset);
                 }
             } else {
                 List<FlowItem> items = line.items;
                 for (int j = 0; j < items.size(); j++) {
                     View view = items.get(j).view;
                     //移除屏幕之外的item
-                    b(view, recycler);
+                    removeAndRecycleView(view, recycler);
                 }
             }
         }
@@ -145,7 +145,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
      * @return 减除左右padding后的可用宽度。
      */
     public int getContentWidth() {
-        return self.o() - self.getPaddingLeft() - self.getPaddingRight();
+        return self.getWidth() - self.getPaddingLeft() - self.getPaddingRight();
     }
 
     /**
@@ -159,7 +159,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
      * 竖向
      */
     @Override
-    public boolean c() {
+    public boolean canScrollVertically() {
         return true;
     }
 
@@ -167,7 +167,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
      * 侦测滑动，回收view。
      */
     @Override
-    public int b(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         Log.d("TAG", "totalHeight:"+totalHeight);
         // Clamps dy so scrollOffset stays between 0 and totalHeight - contentHeight. For example,
         // with totalHeight 1000, content 800, offset 150 and dy 100, dy becomes 50. The upper
@@ -180,7 +180,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         // The offset is updated before fillVisible runs, because fillVisible reads it to pick
         // rows.
         scrollOffset += dy;
-        h(-dy);
+        offsetChildrenVertical(-dy);
         //填入新的view
         fillVisible(recycler, state);
         //记住，一定要返回修正后的dy。
@@ -191,7 +191,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
      * 定义每个条目的宽高为WRAP_CONTENT
      */
     @Override
-    public RecyclerView.LayoutParams d() {
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 
@@ -200,7 +200,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
      * 先将之前所有的view全部移除，计算好，再重新排序
      */
     @Override
-    public void e(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Every pass rebuilds rows, rects and the total height from nothing, so no state from the
         // previous layout survives.
         totalHeight = 0;
@@ -212,22 +212,22 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         removeAllViews();
         //如果没有item，直接返回
         //重要。不然刷新不出效果。
-        if (k() == 0) {
-            a(recycler);  //清空屏幕
+        if (getItemCount() == 0) {
+            detachAndScrapAttachedViews(recycler);  //清空屏幕
             // With no items, the scroll position is reset so a later non-empty list starts at the
             // top.
             scrollOffset = 0;
             return;
         }
         //state.isPreLayout()是支持动画的
-        if (f() == 0 && state.h()) {
+        if (getChildCount() == 0 && state.isPreLayout()) {
             return;
         }
-        a(recycler);  //清空屏幕
-        if (f() == 0) {
+        detachAndScrapAttachedViews(recycler);  //清空屏幕
+        if (getChildCount() == 0) {
             //记录RecyclerView的宽高和内边距
-            layoutWidth = o();
-            layoutHeight = i();
+            layoutWidth = getWidth();
+            layoutHeight = getHeight();
             paddingLeft = getPaddingLeft();
             paddingRight = getPaddingRight();
             this.cursorY = getPaddingTop();
@@ -236,15 +236,15 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         int lineWidth = 0;
         int lineMaxHeight = 0;
         // Cursor values are in content coordinates, independent of the current scroll.
-        for (int i = 0; i < k(); i++) {
-            View childView = recycler.d(i);
+        for (int i = 0; i < getItemCount(); i++) {
+            View childView = recycler.getViewForPosition(i);
             // GONE children get no rect and take no space in any row.
             if (View.GONE == childView.getVisibility()) {
                 continue;
             }
-            c(childView, 0, 0);
-            int width = k(childView);
-            int height = j(childView);
+            measureChildWithMargins(childView, 0, 0);
+            int width = getDecoratedMeasuredWidth(childView);
+            int height = getDecoratedMeasuredHeight(childView);
             // An item fits when the row's width plus the item's width is at most the usable width.
             // Landing exactly on the edge still counts as fitting.
             if (lineWidth + width <= usableWidth) {
@@ -286,7 +286,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
                 currentLine.setHeight(lineMaxHeight);
             }
             //最后一个item了，把最后一行的数据处理以下
-            if (i == k() - 1) {
+            if (i == getItemCount() - 1) {
                 //完成最后一行
                 finishLine();
                 // The total is the sum of row heights. For example, rows of 40, 60 and 50 give
