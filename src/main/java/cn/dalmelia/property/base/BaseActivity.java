@@ -57,6 +57,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
+    protected ScreenLifecycle rxLifecycle;
+    protected ScreenLifecycle rxHelper;
     private ScreenFrame frame;
 
     /** The main screen, not in the build yet: started by its name. */
@@ -160,7 +162,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         mActivity = activity = this;
         mContext = this;
         mSession = userManager = UserSession.getInstance();
-        lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
+        lifecycle = lifecycleProvider = provider = rxLifecycle = rxHelper = new ScreenLifecycle(this);
         appConfig = WYApplication.getAppHelper();
         getIntentData();
         initVariables();
@@ -206,7 +208,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
      * Wires the title bar only when the layout has one. Left finishes unless interceptBackClick
      * returns true; right calls rightTitleOnClick.
      */
-    void initTitleBar() {
+    protected void initTitleBar() {
         titleBar = getTitleBar();
         if (titleBar != null) {
             if (!getSubTitleText().isEmpty()) titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, getSubTitleText());
@@ -266,6 +268,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     protected void initData() {
+        initListener();
+        initHomeAddress();
+        loadData();
     }
 
     /** The layout of a Java screen, under the title bar of getTitleText. */
@@ -511,6 +516,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     protected void onTitleRightClick(View view) {
+        onRightClick(view);
+    }
+
+    protected void onRightClick(View view) {
     }
 
     protected void createPresenter() {
@@ -562,5 +571,46 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     protected void onBackPressedAction() {
         super.onBackPressed();
+    }
+
+    // Hooks of the party-building screens.
+
+    /** The title from a string resource. */
+    protected void setTitleRes(int resId) {
+        setTitle(getString(resId));
+    }
+
+    protected void setHeaderTitle(int resId) {
+        setTitleRes(resId);
+    }
+
+    /** The title bar's right button shows this text. */
+    protected void setRightText(int resId) {
+        titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, getString(resId));
+    }
+
+    protected void setupBaseView() {
+    }
+
+    protected void initListener() {
+    }
+
+    protected void initHomeAddress() {
+    }
+
+    /** Asks for the screen's data once its views are set up. */
+    protected void loadData() {
+    }
+
+    protected void onViewClick(View view) {
+    }
+
+    public void onDialogResult(int requestCode, String result, boolean isPositive) {
+    }
+
+    public void onLoadFailed(int errorType, String error, boolean isLoadMore) {
+    }
+
+    protected void onRetry() {
     }
 }

@@ -99,4 +99,30 @@ public interface ApiService {
 
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
+
+    // Party building: member check-ins and transfers
+
+    @POST("wy-api/user/party/report/submit")
+    Observable<String> reportPartyMember(@Body JsonObject body);
+
+    @POST("wy-api/user/party/report/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.ReportMemberListBean> getReportMemberList(@Body JsonObject body);
+
+    @POST("wy-api/user/party/report/detail")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyMemberReportRecordBean> getPartyMemberReportRecord(@Body JsonObject body);
+
+    @POST("wy-api/user/party/report/delete")
+    Observable<String> deleteReportMember(@Body JsonObject body);
+
+    @POST("wy-api/user/party/transfer/submit")
+    Observable<String> submitPartyMemberTransfer(@Body JsonObject body);
+
+    @POST("wy-api/user/party/transfer/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.TransferMemberListBean> getTransferMemberList(@Body JsonObject body);
+
+    @POST("wy-api/user/party/transfer/detail")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyMemberTransferRecordBean> getPartyMemberTransferRecord(@Body JsonObject body);
+
+    @POST("wy-api/user/party/transfer/delete")
+    Observable<String> deleteTransferMember(@Body JsonObject body);
 }

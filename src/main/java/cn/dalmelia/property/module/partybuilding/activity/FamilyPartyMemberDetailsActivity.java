@@ -39,7 +39,7 @@ public class FamilyPartyMemberDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initPresenter() {
+    public void initPresenter() {
 
     }
 

@@ -22,8 +22,9 @@ import cn.dalmelia.property.common.utils.date.DateFormatUtil;
 import cn.dalmelia.property.common.utils.image.ImageLoader;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.common.utils.ClickUtil;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.base.WYApplication;
+import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.base.ApiSubscriber;
 import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.net.ApiException;
@@ -34,6 +35,7 @@ import cn.dalmelia.property.widget.dialog.OptionPickerDialog;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonObject;
+import com.jalnotro.basemodule.rx.RxSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,12 +106,12 @@ public class PartyMemberReportActivity extends BaseActivity implements PhotoGrid
   private void openPhotoPicker() {
     KeyboardUtil.hideKeyboard(mActivity);
     PhotoPicker.builder()
-            .b(1)
-            .a(5)
-            .b(true)
-            .a(false)
-            .a(getPhotoPaths())
-            .a(mInstance);
+            .setPhotoCount(1)
+            .setGridColumnCount(5)
+            .setShowCamera(true)
+            .setPreviewEnabled(false)
+            .setSelected(getPhotoPaths())
+            .start(mActivity);
   }
 
   private void submitReport() {
@@ -208,7 +210,7 @@ public class PartyMemberReportActivity extends BaseActivity implements PhotoGrid
     // On success the report list opens and this form closes; on an API error only the message is
     // shown and the form stays open.
     ApiClient.Service.get().reportPartyMember(body)
-        .compose(RxSchedulers.b())
+        .compose(RxSchedulers.applySchedulers())
         .subscribe(new ApiSubscriber<String>() {
           @Override
           public void onApiError(ApiException.ApiError error) {
@@ -264,8 +266,8 @@ public class PartyMemberReportActivity extends BaseActivity implements PhotoGrid
         DatePickerHelper.newBuilder(mContext, (date, v) -> {
           String s = DateFormatUtil.formatDate(date);
           mTvJoinPartyTime.setText(s);
-        }).a(Calendar.getInstance())
-            .a().l();
+        }).setDate(Calendar.getInstance())
+            .build().show();
         break;
       case R.id.iv_check:
         if (mIvCheck.isSelected()) mIvCheck.setSelected(false);
@@ -299,14 +301,14 @@ public class PartyMemberReportActivity extends BaseActivity implements PhotoGrid
 
   // 选择图片
   @Override
-  public void bindItem(View item, int position) {
+  public void bindPhotoItem(View item, int position) {
     // Binds one grid cell: the placeholder cell opens the picker, a photo cell shows a thumbnail,
     // a preview on tap, and a delete button.
     SimpleDraweeView simpleDraweeView = (SimpleDraweeView) item.findViewById(R.id.item_img);
     View deleteView = item.findViewById(R.id.item_close);
     String path = selectedPhotos.get(position);
     if (path.equals("media_img")) {
-      simpleDraweeView.setImageURI(UserManager.getResourceUri(R.mipmap.ic_add));
+      simpleDraweeView.setImageURI(UserSession.getResourceUri(R.mipmap.ic_add));
 
       simpleDraweeView.setOnClickListener(v -> openPhotoPicker());
 
@@ -315,7 +317,7 @@ public class PartyMemberReportActivity extends BaseActivity implements PhotoGrid
       final Uri uri = Uri.fromFile(new File(path));
       // Thumbnails are decoded at one fifth of the screen width, matching a five-column grid; on a
       // 1080 px screen that is 216 px.
-      int itemWidth = UserManager.getScreenWidth() / 5;
+      int itemWidth = UserSession.getScreenWidth() / 5;
       ImageLoader.load(simpleDraweeView, uri, itemWidth, itemWidth);
       // The preview index is the grid position, which matches the path list only because the
       // placeholder is kept last.
@@ -324,7 +326,7 @@ public class PartyMemberReportActivity extends BaseActivity implements PhotoGrid
 
       deleteView.setVisibility(View.VISIBLE);
       deleteView.setOnClickListener(v -> {
-        ClickUtil.handleClick(v.findViewById(R.id.item_del), aVoid -> {
+        ClickUtil.bind(v.findViewById(R.id.item_del), aVoid -> {
           // position is captured when the cell is bound; the list is rebuilt right after removal,
           // so the next bind picks up the new positions.
           selectedPhotos.remove(position);
@@ -349,6 +351,7 @@ public class PartyMemberReportActivity extends BaseActivity implements PhotoGrid
       selectedPhotos.add("media_img");
     }
     photoAdapter.notifyDataSetChanged();
+    ImageUploader2.getInstance().upload(photoPaths);
   }
 
   private void openPhotoPreview(ArrayList<String> photos, int index) {

@@ -9,20 +9,21 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.common.util.ResourceUtils;
-import cn.dalmelia.property.common.util.DatePickerHelper;
-import cn.dalmelia.property.common.util.keyboard.KeyboardUtil;
-import cn.dalmelia.property.common.util.date.DateFormatUtil;
+import cn.dalmelia.property.common.utils.ResourceUtils;
+import cn.dalmelia.property.common.utils.DatePickerHelper;
+import cn.dalmelia.property.common.utils.keyboard.KeyboardUtil;
+import cn.dalmelia.property.common.utils.date.DateFormatUtil;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.ApiSubscriber;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.base.WYApplication;
+import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.widget.dialog.OptionPickerDialog;
 
 import com.google.gson.JsonObject;
+import com.jalnotro.basemodule.rx.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -59,7 +60,7 @@ public class PartyMemberTransferActivity extends BaseActivity {
   }
 
   @Override
-  public String getTitle() {
+  public String getTitleText() {
     return "党员转入";
   }
 
@@ -113,14 +114,14 @@ public class PartyMemberTransferActivity extends BaseActivity {
         DatePickerHelper.createTimePicker(mActivity, (date, v) -> {
           String strDate = DateFormatUtil.formatDate(date);
           mTvBirthday.setText(strDate);
-        }).a(Calendar.getInstance()).a().l();
+        }).setDate(Calendar.getInstance()).build().show();
         break;
       case R.id.tv_join_party_time:
         KeyboardUtil.hideKeyboard(mActivity);
         DatePickerHelper.createTimePicker(mActivity, (date, v) -> {
           String strDate = DateFormatUtil.formatDate(date);
           mTvJoinPartyTime.setText(strDate);
-        }).a(Calendar.getInstance()).a().l();
+        }).setDate(Calendar.getInstance()).build().show();
         break;
       case R.id.tv_is_party_member:
         // A new dialog is built on every tap and kept in memberDialog, so onDestroy can dismiss

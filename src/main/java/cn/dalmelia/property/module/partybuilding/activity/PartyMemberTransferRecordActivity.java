@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.common.util.ResourceUtils;
+import cn.dalmelia.property.common.utils.ResourceUtils;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.ApiSubscriber;
 import cn.dalmelia.property.base.BaseActivity;
@@ -15,6 +15,7 @@ import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.entity.partybuilding.PartyMemberTransferRecordBean;
 
 import com.google.gson.JsonObject;
+import com.jalnotro.basemodule.rx.RxSchedulers;
 
 /**
  * Read-only view of one transfer record, fetched by the "id" extra.
@@ -37,7 +38,7 @@ public class PartyMemberTransferRecordActivity extends BaseActivity {
     return R.layout.activity_party_member_transfer_record;
   }
 
-  @Override public String getTitle() {
+  @Override public String getTitleText() {
     return "党员转入";
   }
 

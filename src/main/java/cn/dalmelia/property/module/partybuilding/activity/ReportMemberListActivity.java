@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.common.recycler.adapter.CommonRecyclerAdapter;
-import cn.dalmelia.property.common.recycler.adapter.MemberListView;
-import cn.dalmelia.property.common.recycler.adapter.PhotoViewHolder;
-import cn.dalmelia.property.common.util.ResourceUtils;
-import cn.dalmelia.property.common.util.date.DateFormatUtil;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
+import cn.dalmelia.property.common.utils.ResourceUtils;
+import cn.dalmelia.property.common.utils.date.DateFormatUtil;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.feature.partybuilding.contract.MemberListContract;
 import cn.dalmelia.property.feature.partybuilding.model.MemberListModel;
@@ -65,7 +65,7 @@ public class ReportMemberListActivity extends BaseActivity implements MemberList
     }
 
     @Override
-    protected void initPresenter() {
+    public void initPresenter() {
         presenter = new MemberListPresenter(this, new MemberListModel(rxHelper));
     }
 
@@ -78,16 +78,16 @@ public class ReportMemberListActivity extends BaseActivity implements MemberList
         refreshloadView.setOnRefreshLoadListener(this, true, true);
         refreshloadView.setBackgroundColor(Color.parseColor("#ffffff"));
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.a(new SwipeItemLayout.SwipeItemDivider(activity));
+        recyclerView.addItemDecoration(new SwipeItemLayout.SwipeItemDivider(activity));
         // Only one adapter exists per mode. The show, delete and bind paths for the other mode
         // must never run, or they hit a null adapter.
         if (from.equals("report")) {
             reportAdapter = new CommonRecyclerAdapter(context, reportList, R.layout.item_family_party_member);
-            reportAdapter.setListener(this, false ,true,false);
+            reportAdapter.setConfig(this, false ,true,false);
             recyclerView.setAdapter(reportAdapter);
         } else {
             transferAdapter = new CommonRecyclerAdapter(context, transferList, R.layout.item_family_party_member);
-            transferAdapter.setListener(this, false ,true,false);
+            transferAdapter.setConfig(this, false ,true,false);
             recyclerView.setAdapter(transferAdapter);
         }
     }
@@ -163,7 +163,7 @@ public class ReportMemberListActivity extends BaseActivity implements MemberList
         // The method appends and never replaces, so a refresh relies on clearList having run
         // first. Otherwise the rows would be duplicated.
         reportList.addAll(listBeans);
-        reportAdapter.g();
+        reportAdapter.refreshData();
     }
 
     @Override
@@ -172,7 +172,8 @@ public class ReportMemberListActivity extends BaseActivity implements MemberList
         // list unchanged.
         for (int i = 0; i < reportList.size(); i++) {
             if (reportList.get(i).getId() == id) {
-                reportAdapter.f(i);
+                reportList.remove(i);
+                reportAdapter.refreshData();
                 break;
             }
         }
@@ -183,21 +184,22 @@ public class ReportMemberListActivity extends BaseActivity implements MemberList
         mEmptyView.setVisibility(View.GONE);
         refreshloadView.setVisibility(View.VISIBLE);
         transferList.addAll(listBeans);
-        transferAdapter.g();
+        transferAdapter.refreshData();
     }
 
     @Override
     public void onTransferDeleted(int id) {
         for (int i = 0; i < transferList.size(); i++) {
             if (transferList.get(i).getId() == id) {
-                transferAdapter.f(i);
+                transferList.remove(i);
+                transferAdapter.refreshData();
                 break;
             }
         }
     }
 
     @Override
-    public void onItemClick(int itemId, int position, View view, Object data) {
+    public void onItemChildClick(int itemId, int position, View view, Object data) {
 
     }
 
@@ -211,7 +213,7 @@ public class ReportMemberListActivity extends BaseActivity implements MemberList
      * mode, so in transfer mode they keep whatever a recycled view last held.
      */
     @Override
-    public void bindItem(PhotoViewHolder holder, int position) {
+    public void bindViewHolder(PhotoViewHolder holder, int position) {
         Button btnDelete = holder.getView(R.id.item_bt_delete);
         TextView tvState = holder.getView(R.id.tv_state);
         TextView tvReason = holder.getView(R.id.tv_reason);
@@ -250,9 +252,9 @@ public class ReportMemberListActivity extends BaseActivity implements MemberList
                         showToast("无法删除已经审核通过的党员资料~");
                     }else{
                         ConfirmDialog2.Builder builder = new ConfirmDialog2.Builder(context);
-                        builder.setConfirmListener(new ConfirmDialog2.ConfirmListener() {
+                        builder.setOnConfirmListener(new ConfirmDialog2.ConfirmListener() {
                             @Override
-                            public void onClick(Dialog dialog, View v) {
+                            public void onConfirm(Dialog dialog, View v) {
                                 dialog.dismiss();
                                 // The row is removed later, in onReportDeleted, when the presenter
                                 // reports the delete. It is not removed here.
@@ -286,9 +288,9 @@ public class ReportMemberListActivity extends BaseActivity implements MemberList
                 @Override
                 public void onClick(View v) {
                     ConfirmDialog2.Builder builder = new ConfirmDialog2.Builder(context);
-                    builder.setConfirmListener(new ConfirmDialog2.ConfirmListener() {
+                    builder.setOnConfirmListener(new ConfirmDialog2.ConfirmListener() {
                         @Override
-                        public void onClick(Dialog dialog, View v) {
+                        public void onConfirm(Dialog dialog, View v) {
                             dialog.dismiss();
                             presenter.deleteTransferMember(bean.getId());
                         }

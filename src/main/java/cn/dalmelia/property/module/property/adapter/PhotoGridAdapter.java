@@ -20,6 +20,11 @@ public class PhotoGridAdapter extends BaseAdapter {
     private final int layoutId;
     private final OnItemBindListener listener;
 
+    /** Cells of the layout as they are, with nothing bound. */
+    public PhotoGridAdapter(Context context, ArrayList<String> paths, int layoutId) {
+        this(context, paths, layoutId, null);
+    }
+
     public PhotoGridAdapter(Context context, ArrayList<String> paths, int layoutId, OnItemBindListener listener) {
         this.context = context;
         this.paths = paths;
@@ -47,7 +52,9 @@ public class PhotoGridAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
         }
-        listener.bindPhotoItem(convertView, position);
+        if (listener != null) {
+            listener.bindPhotoItem(convertView, position);
+        }
         return convertView;
     }
 }

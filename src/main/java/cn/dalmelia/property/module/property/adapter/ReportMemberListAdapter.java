@@ -77,7 +77,7 @@ public class ReportMemberListAdapter extends RecyclerView.Adapter<ReportMemberLi
     private void showDeleteConfirm(final int type, final int position, final String content) {
 
         ConfirmDialog2.Builder builder = new ConfirmDialog2.Builder(context);
-        builder.setConfirmListener(new ConfirmDialog2.ConfirmListener() {
+        builder.setOnConfirmListener(new ConfirmDialog2.ConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog, View view) {
                 if (deleteListener != null) {
@@ -87,7 +87,7 @@ public class ReportMemberListAdapter extends RecyclerView.Adapter<ReportMemberLi
             }
         });
         builder.setMessage("");
-        builder.build();
+        builder.create();
         builder.show();
     }
 

@@ -18,7 +18,7 @@ import cn.dalmelia.property.entity.usercenter.UserBean;
 import cn.dalmelia.property.standin.StandInBackend;
 
 /** The house tests' shared steps: the signed-in seeded user, bound rooms, screens and their texts. */
-final class Houses {
+public final class Houses {
 
     static final String MOBILE = "13800000001";
 
@@ -42,12 +42,12 @@ final class Houses {
         backend.userByMobile(MOBILE).getAsJsonArray("rooms").add(binding);
     }
 
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Starts the screen that this one started last, with its intent. */
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(screen.getName())) {
             throw new AssertionError("expected " + screen.getSimpleName() + " to start, got " + intent);
@@ -56,13 +56,13 @@ final class Houses {
     }
 
     /** A tap, then the main looper runs (ButterKnife's click listeners take one tap per loop). */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The shown view holding this text, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
@@ -77,7 +77,7 @@ final class Houses {
         return null;
     }
 
-    static TextView text(Activity screen, String text) {
+    public static TextView text(Activity screen, String text) {
         return text(screen.getWindow().getDecorView(), text);
     }
 }

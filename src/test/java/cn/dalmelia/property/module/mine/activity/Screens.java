@@ -21,7 +21,7 @@ import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.entity.usercenter.UserBean;
 
 /** What the account screens' tests share: the seeded user signed in, a picked photo, taps on the title bar. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
@@ -36,8 +36,8 @@ final class Screens {
         UserSession.saveUser(user);
     }
 
-    /** Answers the photo picker that the screen just opened with one new photo file. */
-    static void pickPhoto(Activity screen) throws IOException {
+    /** Answers the photo picker that the screen just opened with one new photo file; its path. */
+    public static String pickPhoto(Activity screen) throws IOException {
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -45,6 +45,7 @@ final class Screens {
         picked.add(photo.getPath());
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        return photo.getPath();
     }
 
     /** Taps the visible text view that shows the text. */
