@@ -576,12 +576,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     // Hooks of the party-building screens.
 
     /** The title from a string resource. */
-    protected void setTitleRes(int resId) {
+    protected void setHeaderTitle(int resId) {
         setTitle(getString(resId));
     }
 
-    protected void setHeaderTitle(int resId) {
-        setTitleRes(resId);
+    /** The title of the screen that the title bar's right button opens. */
+    protected void setTitleRes(int resId) {
+        setRightText(resId);
     }
 
     /** The title bar's right button shows this text. */

@@ -1,7 +1,9 @@
 /*
- * Stand-in for the backend's party-building operations: each user's party-member check-ins
- * (data.json's "partyReports", reviewed later: status 0) and transfers ("partyTransfers"), kept with
- * the user's id and paged newest first.
+ * Stand-in for the backend's party-building operations: the home (data.json's "partyBanners", the
+ * newest news and courses of "partyNews"), the news and courses paged by source type ("dynamic",
+ * "three_one"), the community ("partyCommunity") and member services ("partyServices"); and each
+ * user's party-member check-ins ("partyReports", reviewed later: status 0) and transfers
+ * ("partyTransfers"), kept with the user's id and paged newest first.
  */
 package cn.dalmelia.property.standin;
 
@@ -9,6 +11,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 final class PartyRoutes {
 
@@ -30,6 +36,45 @@ final class PartyRoutes {
         PartyRoutes p = new PartyRoutes(backend);
         p.records("report", "partyReports", REPORT_FIELDS);
         p.records("transfer", "partyTransfers", TRANSFER_FIELDS);
+        backend.route(PARTY + "index", r -> {
+            backend.user(r);
+            JsonObject index = new JsonObject();
+            index.add("banners", p.state.get("partyBanners"));
+            index.add("news", p.newest(p.news("dynamic"), 3));
+            index.add("courses", p.newest(p.news("three_one"), 3));
+            return index;
+        });
+        backend.route(PARTY + "news/list", r -> list(page(p.news(r.string("sourceType")), r)));
+        backend.route(PARTY + "community/list", r -> list(page(p.state.getAsJsonArray("partyCommunity"), r)));
+        backend.route(PARTY + "service/list", r -> list(page(p.state.getAsJsonArray("partyServices"), r)));
+    }
+
+    /** The news or courses of the source type, newest first. */
+    private JsonArray news(String sourceType) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : state.getAsJsonArray("partyNews")) {
+            if (row.getAsJsonObject().get("sourceType").getAsString().equals(sourceType)) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        rows.sort(Comparator.comparingLong((JsonObject row) -> row.get("createdDate").getAsLong()).reversed());
+        JsonArray answer = new JsonArray();
+        rows.forEach(answer::add);
+        return answer;
+    }
+
+    private JsonArray newest(JsonArray rows, int count) {
+        JsonArray answer = new JsonArray();
+        for (int i = 0; i < Math.min(count, rows.size()); i++) {
+            answer.add(rows.get(i));
+        }
+        return answer;
+    }
+
+    private static JsonObject list(JsonArray rows) {
+        JsonObject page = new JsonObject();
+        page.add("list", rows);
+        return page;
     }
 
     /** submit, list (page, size), detail (id) and delete (id) of the user's records under the key. */
@@ -60,9 +105,7 @@ final class PartyRoutes {
                     mine.add(all.get(i));
                 }
             }
-            JsonObject page = new JsonObject();
-            page.add("list", page(mine, r));
-            return page;
+            return list(page(mine, r));
         });
         backend.route(PARTY + name + "/detail", r -> find(r, key));
         backend.route(PARTY + name + "/delete", r -> {

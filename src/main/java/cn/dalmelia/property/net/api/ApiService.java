@@ -125,4 +125,18 @@ public interface ApiService {
 
     @POST("wy-api/user/party/transfer/delete")
     Observable<String> deleteTransferMember(@Body JsonObject body);
+
+    // Party building: home, news and courses, community, member services
+
+    @POST("wy-api/user/party/index")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingIndexBean> getPartyBuildingIndex(@Body JsonObject body);
+
+    @POST("wy-api/user/party/news/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingDynamicListBean> getPartyBuildingDynamicList(@Body JsonObject body);
+
+    @POST("wy-api/user/party/community/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingCommunityListBean> getPartyBuildingCommunityList(@Body JsonObject body);
+
+    @POST("wy-api/user/party/service/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingCommunityListBean> getPartyMemberServiceList(@Body JsonObject body);
 }

@@ -18,6 +18,8 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
 
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_EMPTY = 1;
+    /** The action that a tap on a row's body reports to the screen. */
+    public static final int ACTION_ITEM_CLICK = 2;
 
     private final Context context;
     private final List<?> data;
@@ -33,7 +35,7 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     }
 
     /** The screen that fills the rows; itemClick reports a tap on a row to it. */
-    public void setConfig(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
+    public void setConfig(MemberListView listView, boolean longClick, boolean itemClick, boolean childClick) {
         this.listView = listView;
         this.itemClickable = itemClick;
     }
@@ -49,6 +51,11 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     }
 
     public void refreshData() {
+        notifyDataSetChanged();
+    }
+
+    /** The list has no further page: its rows stay as they are. */
+    public void showNoMoreData() {
         notifyDataSetChanged();
     }
 
@@ -85,7 +92,7 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
         }
         listView.bindViewHolder(holder, position);
         if (itemClickable) {
-            holder.itemView.setOnClickListener(v -> listView.onItemChildClick(TYPE_ITEM, position, v, data.get(position)));
+            holder.itemView.setOnClickListener(v -> listView.onItemChildClick(ACTION_ITEM_CLICK, position, v, data.get(position)));
         }
     }
 }

@@ -55,7 +55,7 @@ public class PartyBuildingActivity extends BaseActivity implements PartyBuilding
     private PartyBuildingContract.Presenter presenter;
 
     @Override
-    protected void initPresenter() {
+    public void initPresenter() {
         presenter = new PartyBuildingPresenter(this, new PartyBuildingModel(rxLifecycle));
     }
 

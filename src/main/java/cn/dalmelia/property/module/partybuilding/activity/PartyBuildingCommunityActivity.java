@@ -71,7 +71,7 @@ public class PartyBuildingCommunityActivity extends BaseActivity implements Part
     }
 
     @Override
-    protected void initPresenter() {
+    public void initPresenter() {
         presenter = new PartyBuildingCommunityPresenter(this, new PartyBuildingCommunityModel(rxLifecycle));
     }
 
@@ -94,7 +94,7 @@ public class PartyBuildingCommunityActivity extends BaseActivity implements Part
         refreshloadView.setOnRefreshLoadListener(this, true, true);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         communityAdapter = new CommonRecyclerAdapter(context, communityList, R.layout.item_party_building_community);
-        communityAdapter.setup(this, false, true, false);
+        communityAdapter.setConfig(this, false, true, false);
         recyclerView.setAdapter(communityAdapter);
     }
 
@@ -105,7 +105,7 @@ public class PartyBuildingCommunityActivity extends BaseActivity implements Part
         // Appends to the current list; a refresh must call clearList first, or old rows stay at
         // the top.
         this.communityList.addAll(list);
-        communityAdapter.notifyDataChanged();
+        communityAdapter.refreshData();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class PartyBuildingCommunityActivity extends BaseActivity implements Part
     }
 
     @Override
-    public void convert(PhotoViewHolder helper, int position) {
+    public void bindViewHolder(PhotoViewHolder helper, int position) {
         SimpleDraweeView ivIcon = (SimpleDraweeView) helper.getView(R.id.iv_icon);
         ViewGroup.LayoutParams params = ivIcon.getLayoutParams();
         // Width and height use the same value, so the icon is always square.

@@ -79,7 +79,7 @@ public class PartyBuildingDynamicActivity extends BaseActivity implements PartyB
     }
 
     @Override
-    protected void initPresenter() {
+    public void initPresenter() {
         presenter = new PartyBuildingDynamicPresenter(this, new PartyBuildingDynamicModel(rxLifecycle));
     }
 
@@ -113,7 +113,7 @@ public class PartyBuildingDynamicActivity extends BaseActivity implements PartyB
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         recyclerView.addItemDecoration(new GridSpaceDecoration(context, ScreenUtils.dpToPx(context, 7f)));
         adapter = new CommonRecyclerAdapter(context, dynamicList, R.layout.item_partybuilding_dynamic);
-        adapter.setup(this, false, true, false);
+        adapter.setConfig(this, false, true, false);
         recyclerView.setAdapter(adapter);
     }
 
@@ -123,7 +123,7 @@ public class PartyBuildingDynamicActivity extends BaseActivity implements PartyB
         refreshloadView.setVisibility(View.VISIBLE);
         // Appends only; a refresh must call clearList first to avoid duplicate rows.
         this.dynamicList.addAll(list);
-        adapter.notifyDataChanged();
+        adapter.refreshData();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class PartyBuildingDynamicActivity extends BaseActivity implements PartyB
     }
 
     @Override
-    public void convert(PhotoViewHolder helper, int position) {
+    public void bindViewHolder(PhotoViewHolder helper, int position) {
         SimpleDraweeView ivIcon = (SimpleDraweeView) helper.getView(R.id.iv_bg);
         ViewGroup.LayoutParams params = ivIcon.getLayoutParams();
         params.width = (int) (screenWidth * ITEM_IMAGE_RATIO);

@@ -1,0 +1,24 @@
+package cn.dalmelia.property.widget.decoration;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The same space (in pixels) around each cell of a grid, half of it on each side of a cell. */
+public class GridSpaceDecoration extends RecyclerView.ItemDecoration {
+
+    private final int space;
+
+    public GridSpaceDecoration(Context context, int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int half = space / 2;
+        outRect.set(half, half, half, half);
+    }
+}
