@@ -179,6 +179,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         initPresenter();
         initIntentData();
         initView();
+        initListener();
         createPresenter();
         initData();
     }
@@ -217,7 +218,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
                 public void onClick(View v) {
                     if (!interceptBackClick(v)) {
                         hideKeyboard();
-                        onNavigateBack();
+                        onBackClick(v);
                     }
 
                 }
@@ -268,7 +269,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     protected void initData() {
-        initListener();
         initHomeAddress();
         loadData();
     }
@@ -566,7 +566,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     @Override
     public void onBackPressed() {
-        onBackPressedAction();
+        goBackOrFinish();
     }
 
     protected void onBackPressedAction() {
@@ -593,9 +593,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected void setupBaseView() {
     }
 
-    protected void initListener() {
-    }
-
     protected void initHomeAddress() {
     }
 
@@ -613,5 +610,27 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     protected void onRetry() {
+    }
+
+    // Hooks of the web page screen.
+
+    protected void initListener() {
+    }
+
+    /** The title bar's back button. */
+    protected void onBackClick(View view) {
+        onNavigateBack();
+    }
+
+    /** The system's back. */
+    protected void goBackOrFinish() {
+        onBackPressedAction();
+    }
+
+    /** Shows the title bar with this back icon, also while the title is still empty. */
+    protected void setBackIcon(int icon) {
+        frame.titleBarKept = true;
+        frame.titleBar.setTitle(getTitleText(), icon);
+        setTitle(getTitleText());
     }
 }
