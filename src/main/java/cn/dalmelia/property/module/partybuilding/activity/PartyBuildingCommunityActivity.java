@@ -53,7 +53,7 @@ public class PartyBuildingCommunityActivity extends BaseActivity implements Part
      */
     private static float screenWidth;
 
-    private PartyBuildingCommunityContract.Presenter presenter;
+    protected PartyBuildingCommunityContract.Presenter presenter;
     private CommonRecyclerAdapter communityAdapter;
     /**
      * The adapter holds this same list, so the list is changed in place and never reassigned.
