@@ -339,7 +339,7 @@ public class PartyMemberReportActivity extends BaseActivity implements PhotoGrid
 
   /**
    * Replaces the list in place, since the adapter holds this same list object, then adds the
-   * placeholder tile unless exactly one path was given.
+   * placeholder tile unless exactly one path was given; the new photos start uploading at once.
    */
   private void setPhotos(List<String> photoPaths) {
     if (selectedPhotos == null) {
