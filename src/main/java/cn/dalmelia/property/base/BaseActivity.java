@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.text.TextUtils;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import com.jalnotro.basemodule.rx.RxSchedulers;
 
 import cn.dalmelia.property.module.mine.activity.LoginActivity;
 
@@ -54,11 +55,14 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected Context mContext;
     protected UserSession mSession;
     protected UserSession userManager;
+    /** The session's events (a Notify each), under the name the parking screen observes. */
+    protected UserSession notifyObservable;
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
     protected ScreenLifecycle rxLifecycle;
-    protected ScreenLifecycle rxHelper;
+    /** The schedulers of a request (RxSchedulers' members are static). */
+    protected RxSchedulers rxHelper;
     private ScreenFrame frame;
 
     /** The main screen, not in the build yet: started by its name. */
@@ -161,8 +165,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         this.context = this;
         mActivity = activity = this;
         mContext = this;
-        mSession = userManager = UserSession.getInstance();
-        lifecycle = lifecycleProvider = provider = rxLifecycle = rxHelper = new ScreenLifecycle(this);
+        mSession = userManager = notifyObservable = UserSession.getInstance();
+        lifecycle = lifecycleProvider = provider = rxLifecycle = new ScreenLifecycle(this);
         appConfig = WYApplication.getAppHelper();
         getIntentData();
         initVariables();
@@ -259,6 +263,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         frame = new ScreenFrame(this);
         if (getLayoutId() != 0) {
             inflateContent(frame.content());
+            frame.useOwnTitleBar();
             setTitle(getTitleText());
             String right = TextUtils.isEmpty(getRightText()) ? getSubTitleText() : getRightText();
             frame.titleBar.setTitle(getTitleText(), R.drawable.icon_back, right);
@@ -312,6 +317,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         showToast(error);
     }
 
+    public void onRequestFailed(int action, String error, boolean showLoading) {
+        onRequestError(action, error, showLoading);
+    }
+
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
@@ -336,6 +345,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     public void hideProgress() {
+        hideLoading();
+    }
+
+    public void dismissProgress() {
         hideLoading();
     }
 

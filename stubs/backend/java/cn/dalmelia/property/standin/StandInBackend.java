@@ -59,6 +59,11 @@ public final class StandInBackend {
                 request -> state.get(request.params.has("type") && request.params.get("type").getAsInt() == 1 ? "malls" : "communities"));
         AccountRoutes.register(this);
         HouseRoutes.register(this);
+        ChatRoutes.register(this);
+        ContentRoutes.register(this);
+        ParkingRoutes.register(this);
+        StaffRoutes.register(this);
+        HostingRoutes.register(this);
         PartyRoutes.register(this);
     }
 

@@ -3,8 +3,14 @@ package cn.dalmelia.property.net.api;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import cn.dalmelia.property.entity.BaseResponse2;
 import cn.dalmelia.property.entity.home.AppVersionBean;
+import cn.dalmelia.property.entity.property.CarBeanList;
+import cn.dalmelia.property.entity.property.HostingDetailBean;
+import cn.dalmelia.property.entity.property.HouseBeanList;
+import cn.dalmelia.property.entity.property.ParkingChargeDetailsBean;
 import cn.dalmelia.property.entity.property.QiNiuTokenBean;
+import cn.dalmelia.property.entity.property.StaffListBean;
 import cn.dalmelia.property.entity.usercenter.IsRegisterBean;
 import cn.dalmelia.property.entity.usercenter.LoginBean;
 
@@ -12,10 +18,14 @@ import cn.dalmelia.property.entity.personal.GetAuthUserRsp;
 import cn.dalmelia.property.entity.personal.RenterListBean;
 import cn.dalmelia.property.entity.usercenter.HouseKeeperListBean;
 import cn.dalmelia.property.entity.usercenter.RoomListBean;
+import cn.dalmelia.property.entity.home.NewsListInfo;
+import cn.dalmelia.property.entity.personal.MoreFunctionMenuListRsp;
+import cn.dalmelia.property.entity.property.NoticeBeanList;
 import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.GET;
 
 /**
  * The Retrofit operations of the property API (paths below {@link cn.dalmelia.property.net.ApiClient#BASE_URL}).
@@ -139,4 +149,46 @@ public interface ApiService {
 
     @POST("wy-api/user/party/service/list")
     Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingCommunityListBean> getPartyMemberServiceList(@Body JsonObject body);
+    // Chat with the housekeeper
+    @POST("wy-api/user/room/housekeeper/show")
+    Observable<com.jalnotro.basemodule.net.ApiResult<cn.dalmelia.property.entity.personal.HouseKeeperBean>> getHouseKeeper(@Body JsonObject body);
+    // notices, news and the server's menus (J33, J34, J06)
+    /** One page of an agency's notices: {agencyId, pageNum, pageSize}. */
+    @POST("wy-api/property/notice/list")
+    Observable<NoticeBeanList> getNoticeList(@Body JsonObject body);
+
+    /** A news article with its content: {id}. */
+    @POST("wy-api/property/news/detail")
+    Observable<NewsListInfo> getNewsDetail(@Body JsonObject body);
+
+    /** The "more services" menu groups with their entries. */
+    @POST("wy-api/sys/app/menu/list")
+    Observable<MoreFunctionMenuListRsp> moreFunctionMenuList(@Body JsonObject body);
+    // Parking charge (the parking API, https://api.example/)
+
+    /** The charge of a parked car from its entry time; code 0 is a success. */
+    @GET("parking/charge/{carNumber}")
+    Observable<BaseResponse2<ParkingChargeDetailsBean>> getParkingChargeDetails(@Path("carNumber") String carNumber);
+
+    // Staff evaluation
+
+    /** Praise (type 0) or a suggestion (type 1) for a member of staff; answers the staff's counts. */
+    @POST("wy-api/property/staff/evaluate")
+    Observable<StaffListBean.DataBean> evaluateStaff(@Body JsonObject body);
+
+    // Hosting: renting out or selling a house or parking space
+
+    /** Releases a house (type 1) or parking space (type 2) of the user. */
+    @POST("wy-api/property/hosting/release")
+    Observable<String> releaseHosting(@Body JsonObject body);
+
+    /** Released houses, a page (pageNum, pageSize); "mine" for the user's own. */
+    @POST("wy-api/property/hosting/house/list")
+    Observable<HouseBeanList> getHouseHostingList(@Body JsonObject body);
+
+    @POST("wy-api/property/hosting/car/list")
+    Observable<CarBeanList> getCarHostingList(@Body JsonObject body);
+
+    @POST("wy-api/property/hosting/detail")
+    Observable<HostingDetailBean> getHostingDetail(@Body JsonObject body);
 }

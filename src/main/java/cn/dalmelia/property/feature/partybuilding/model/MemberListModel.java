@@ -3,19 +3,18 @@ package cn.dalmelia.property.feature.partybuilding.model;
 import com.google.gson.JsonObject;
 import com.jalnotro.basemodule.rx.RxSchedulers;
 
-import cn.dalmelia.property.base.ScreenLifecycle;
 import cn.dalmelia.property.entity.partybuilding.ReportMemberListBean;
 import cn.dalmelia.property.entity.partybuilding.TransferMemberListBean;
 import cn.dalmelia.property.net.ApiClient;
 import io.reactivex.rxjava3.core.Observable;
 
-/** The check-in and transfer requests, ended with the screen of this lifecycle. */
+/** The check-in and transfer requests, run on the schedulers of the helper. */
 public class MemberListModel {
 
-    private final ScreenLifecycle lifecycle;
+    private final RxSchedulers rxHelper;
 
-    public MemberListModel(ScreenLifecycle lifecycle) {
-        this.lifecycle = lifecycle;
+    public MemberListModel(RxSchedulers rxHelper) {
+        this.rxHelper = rxHelper;
     }
 
     public Observable<ReportMemberListBean> reportList(int page, int size) {
@@ -35,7 +34,7 @@ public class MemberListModel {
     }
 
     private <T> Observable<T> bind(Observable<T> request) {
-        return request.compose(RxSchedulers.applySchedulers()).compose(lifecycle.bindLifecycle());
+        return request.compose(rxHelper.applySchedulers());
     }
 
     private static JsonObject page(int page, int size) {

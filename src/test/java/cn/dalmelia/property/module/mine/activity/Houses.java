@@ -20,12 +20,12 @@ import cn.dalmelia.property.standin.StandInBackend;
 /** The house tests' shared steps: the signed-in seeded user, bound rooms, screens and their texts. */
 public final class Houses {
 
-    static final String MOBILE = "13800000001";
+    public static final String MOBILE = "13800000001";
 
     private Houses() {
     }
 
-    static void signIn() {
+    public static void signIn() {
         UserSession.saveToken("token-1001");
         UserBean user = new UserBean("13800000001", "", 1001, 1, MOBILE, "Li Ming");
         user.setName("Li Ming");
@@ -33,7 +33,7 @@ public final class Houses {
     }
 
     /** Binds a room to the seeded user in the stand-in's state. */
-    static void bound(StandInBackend backend, int roomId, boolean current) {
+    public static void bound(StandInBackend backend, int roomId, boolean current) {
         JsonObject binding = new JsonObject();
         binding.addProperty("roomId", roomId);
         binding.addProperty("current", current);
