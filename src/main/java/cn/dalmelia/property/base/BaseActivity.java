@@ -60,6 +60,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
+    protected ScreenLifecycle rxLifecycle;
     /** The schedulers of a request (RxSchedulers' members are static). */
     protected RxSchedulers rxHelper;
     private ScreenFrame frame;
@@ -165,7 +166,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         mActivity = activity = this;
         mContext = this;
         mSession = userManager = notifyObservable = UserSession.getInstance();
-        lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
+        lifecycle = lifecycleProvider = provider = rxLifecycle = new ScreenLifecycle(this);
         appConfig = WYApplication.getAppHelper();
         getIntentData();
         initVariables();
@@ -212,7 +213,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
      * Wires the title bar only when the layout has one. Left finishes unless interceptBackClick
      * returns true; right calls rightTitleOnClick.
      */
-    void initTitleBar() {
+    protected void initTitleBar() {
         titleBar = getTitleBar();
         if (titleBar != null) {
             if (!getSubTitleText().isEmpty()) titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, getSubTitleText());
@@ -273,6 +274,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     protected void initData() {
+        initHomeAddress();
+        loadData();
     }
 
     /** The layout of a Java screen, under the title bar of getTitleText. */
@@ -526,6 +529,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     protected void onTitleRightClick(View view) {
+        onRightClick(view);
+    }
+
+    protected void onRightClick(View view) {
     }
 
     protected void createPresenter() {
@@ -577,6 +584,45 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     protected void onBackPressedAction() {
         super.onBackPressed();
+    }
+
+    // Hooks of the party-building screens.
+
+    /** The title from a string resource. */
+    protected void setHeaderTitle(int resId) {
+        setTitle(getString(resId));
+    }
+
+    /** The title of the screen that the title bar's right button opens. */
+    protected void setTitleRes(int resId) {
+        setRightText(resId);
+    }
+
+    /** The title bar's right button shows this text. */
+    protected void setRightText(int resId) {
+        titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, getString(resId));
+    }
+
+    protected void setupBaseView() {
+    }
+
+    protected void initHomeAddress() {
+    }
+
+    /** Asks for the screen's data once its views are set up. */
+    protected void loadData() {
+    }
+
+    protected void onViewClick(View view) {
+    }
+
+    public void onDialogResult(int requestCode, String result, boolean isPositive) {
+    }
+
+    public void onLoadFailed(int errorType, String error, boolean isLoadMore) {
+    }
+
+    protected void onRetry() {
     }
 
     // Hooks of the web page screen.

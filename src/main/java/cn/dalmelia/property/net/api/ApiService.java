@@ -110,6 +110,45 @@ public interface ApiService {
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
 
+    // Party building: member check-ins and transfers
+
+    @POST("wy-api/user/party/report/submit")
+    Observable<String> reportPartyMember(@Body JsonObject body);
+
+    @POST("wy-api/user/party/report/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.ReportMemberListBean> getReportMemberList(@Body JsonObject body);
+
+    @POST("wy-api/user/party/report/detail")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyMemberReportRecordBean> getPartyMemberReportRecord(@Body JsonObject body);
+
+    @POST("wy-api/user/party/report/delete")
+    Observable<String> deleteReportMember(@Body JsonObject body);
+
+    @POST("wy-api/user/party/transfer/submit")
+    Observable<String> submitPartyMemberTransfer(@Body JsonObject body);
+
+    @POST("wy-api/user/party/transfer/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.TransferMemberListBean> getTransferMemberList(@Body JsonObject body);
+
+    @POST("wy-api/user/party/transfer/detail")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyMemberTransferRecordBean> getPartyMemberTransferRecord(@Body JsonObject body);
+
+    @POST("wy-api/user/party/transfer/delete")
+    Observable<String> deleteTransferMember(@Body JsonObject body);
+
+    // Party building: home, news and courses, community, member services
+
+    @POST("wy-api/user/party/index")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingIndexBean> getPartyBuildingIndex(@Body JsonObject body);
+
+    @POST("wy-api/user/party/news/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingDynamicListBean> getPartyBuildingDynamicList(@Body JsonObject body);
+
+    @POST("wy-api/user/party/community/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingCommunityListBean> getPartyBuildingCommunityList(@Body JsonObject body);
+
+    @POST("wy-api/user/party/service/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingCommunityListBean> getPartyMemberServiceList(@Body JsonObject body);
     // Chat with the housekeeper
     @POST("wy-api/user/room/housekeeper/show")
     Observable<com.jalnotro.basemodule.net.ApiResult<cn.dalmelia.property.entity.personal.HouseKeeperBean>> getHouseKeeper(@Body JsonObject body);

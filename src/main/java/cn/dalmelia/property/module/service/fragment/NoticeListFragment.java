@@ -52,7 +52,7 @@ public class NoticeListFragment extends BaseFragment implements MemberListView, 
     @Override
     public void initViews(View view) {
         adapter = new CommonRecyclerAdapter(context, notices, R.layout.item_notice);
-        adapter.setConfig(this, true, false, false);
+        adapter.setConfig(this, false, true, false);
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerview.setAdapter(adapter);
         binding.refreshloadView.setOnRefreshLoadListener(this, true, true);
