@@ -1,4 +1,5 @@
-// Stand-in for Android-PickerView's com.bigkoo.pickerview.listener.OnTimeSelectListener (library not served).
+// Stand-in for Android-PickerView's com.bigkoo.pickerview.listener.OnTimeSelectListener (library
+// not served): hears the date that the picker chose.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

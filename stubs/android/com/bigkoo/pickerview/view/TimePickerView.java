@@ -1,14 +1,12 @@
-// Stand-in for Android-PickerView's com.bigkoo.pickerview.view.TimePickerView (library not served): a dialog
-// with the platform's date and time pickers for the fields asked for, and a confirm button that reports the time.
+// Stand-in for Android-PickerView's com.bigkoo.pickerview.view.TimePickerView (library not served):
+// the platform's date picker dialog, starting at the given date, then, when the hours or minutes are
+// asked for, its time picker dialog; the last confirmation reports the chosen time.
 package com.bigkoo.pickerview.view;
 
-import android.app.Dialog;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
-import android.widget.DatePicker;
-import android.widget.LinearLayout;
-import android.widget.TimePicker;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
@@ -16,38 +14,32 @@ import java.util.Calendar;
 
 public class TimePickerView {
 
-    private final Dialog dialog;
-    private final DatePicker datePicker;
-    private final TimePicker timePicker;
+    private final DatePickerDialog dialog;
     private View clicked;
 
-    public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] type) {
-        dialog = new Dialog(context);
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        datePicker = new DatePicker(context);
-        timePicker = new TimePicker(context);
-        timePicker.setIs24HourView(true);
-        datePicker.setVisibility(type[0] || type[1] || type[2] ? View.VISIBLE : View.GONE);
-        timePicker.setVisibility(type[3] || type[4] ? View.VISIBLE : View.GONE);
-        Button confirm = new Button(context);
-        confirm.setText("确定");
-        confirm.setOnClickListener(v -> {
-            Calendar time = Calendar.getInstance();
-            time.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth(),
-                    timePicker.getHour(), timePicker.getMinute(), 0);
-            time.set(Calendar.MILLISECOND, 0);
-            listener.onTimeSelect(time.getTime(), clicked);
-            dialog.dismiss();
-        });
-        layout.addView(datePicker);
-        layout.addView(timePicker);
-        layout.addView(confirm);
-        dialog.setContentView(layout);
+    public TimePickerView(Context context, Calendar date, boolean[] type, OnTimeSelectListener listener) {
+        dialog = new DatePickerDialog(context, (picker, year, month, day) -> {
+            Calendar chosen = Calendar.getInstance();
+            chosen.set(year, month, day, date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE), 0);
+            chosen.set(Calendar.MILLISECOND, 0);
+            if (!type[3] && !type[4]) {
+                listener.onTimeSelect(chosen.getTime(), clicked);
+                return;
+            }
+            new TimePickerDialog(context, (timePicker, hour, minute) -> {
+                chosen.set(Calendar.HOUR_OF_DAY, hour);
+                chosen.set(Calendar.MINUTE, minute);
+                listener.onTimeSelect(chosen.getTime(), clicked);
+            }, chosen.get(Calendar.HOUR_OF_DAY), chosen.get(Calendar.MINUTE), true).show();
+        }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
     }
 
     public void show(View v) {
         clicked = v;
         dialog.show();
+    }
+
+    public void show() {
+        show(null);
     }
 }

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -48,6 +49,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
+    protected UserSession userManager;
     private ScreenFrame frame;
     private Unbinder unbinder;
     /**
@@ -78,13 +80,17 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     public void initVariables() {
     }
 
+    /** An old screen sets its layout here (setContentView), before its views are bound. */
+    public void initLayout() {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycleSubject.onNext(ActivityEvent.CREATE);
         // Holds the application context here, not the activity as in BaseActivity.
         context = getApplicationContext();
-        appConfig = UserSession.getInstance(context);
+        appConfig = userManager = UserSession.getInstance(context);
         lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
         if (getLayoutId() != 0 || getContentViewResource() != 0) {
             frame = new ScreenFrame(this);
@@ -92,14 +98,16 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
             setTitle(getTitleText());
         }
         initVariables();
-        // Binding follows initVariables directly and there is no initViews, so any layout
-        // ButterKnife binds must be set inside initVariables.
+        initLayout();
+        // Binding follows initVariables and initLayout directly and there is no initViews, so any
+        // layout ButterKnife binds must be set inside one of them.
         unbinder = ButterKnife.bind(this);
         if (isStatusBarEnabled()) {
             StatusBarUtils.setLightStatusBar(this);
         }
         initPresenter();
         initView();
+        initListeners();
         initData();
     }
 
@@ -267,6 +275,10 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         }
     }
 
+    public void dismissLoading() {
+        hideLoading();
+    }
+
     @Override
     public void showToast(String text) {
         ToastUtils.show(text);
@@ -339,5 +351,29 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     }
 
     public void onError(int action, String errorCode, boolean isShowLoading) {
+    }
+
+    /** The result of a request an old screen made. */
+    public void onResultReceived(int resultCode, String operationType, boolean isSuccess) {
+    }
+
+    // Hooks of the hosting list.
+
+    public void initListeners() {
+    }
+
+    /** An answer of the screen's requests: its type, body and whether it succeeded. */
+    public void onDataChanged(int type, String body, boolean result) {
+    }
+
+    /** Shows the icon at the right of the screen's own header (iv_right); a tap calls onRightButtonClick. */
+    protected void setRightIcon(int resId) {
+        ImageView right = findViewById(R.id.iv_right);
+        right.setImageResource(resId);
+        right.setVisibility(View.VISIBLE);
+        right.setOnClickListener(this::onRightButtonClick);
+    }
+
+    protected void onRightButtonClick(View view) {
     }
 }

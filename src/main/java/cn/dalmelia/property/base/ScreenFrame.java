@@ -10,14 +10,14 @@ import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.databinding.ActivityToolbarBinding;
 
 /** The frame of a screen: the title bar, shown while there is a title, over the content. */
-final class ScreenFrame {
+public final class ScreenFrame {
 
     private final ActivityToolbarBinding binding;
-    final HeaderLayout titleBar;
+    public HeaderLayout titleBar;
     /** Shown also without a title (a web page's title comes with the page). */
     boolean titleBarKept;
 
-    ScreenFrame(Activity activity) {
+    public ScreenFrame(Activity activity) {
         binding = ActivityToolbarBinding.inflate(activity.getLayoutInflater());
         titleBar = binding.getRoot().findViewById(R.id.title_bar);
         titleBar.setLeftListener(v -> activity.finish());
@@ -25,11 +25,21 @@ final class ScreenFrame {
         setTitle(null);
     }
 
-    ViewGroup content() {
+    public ViewGroup content() {
         return binding.flContentRoot;
     }
 
-    void setTitle(CharSequence title) {
+    /** A layout that brings its own title bar (an old screen's layout) keeps it in place of the frame's. */
+    void useOwnTitleBar() {
+        HeaderLayout own = content().findViewById(R.id.title_bar);
+        if (own != null) {
+            binding.getRoot().removeView(binding.rlRoot);
+            binding.getRoot().removeView(binding.vTitleLine);
+            titleBar = own;
+        }
+    }
+
+    public void setTitle(CharSequence title) {
         int visibility = TextUtils.isEmpty(title) && !titleBarKept ? View.GONE : View.VISIBLE;
         binding.rlRoot.setVisibility(visibility);
         binding.vTitleLine.setVisibility(visibility);

@@ -11,8 +11,14 @@ import cn.dalmelia.property.entity.BaseResponse2;
 import cn.dalmelia.property.entity.accesscontrol.AddVisitor;
 import cn.dalmelia.property.entity.accesscontrol.DoorBean;
 import cn.dalmelia.property.entity.accesscontrol.VisitorBean;
+import cn.dalmelia.property.entity.BaseResponse2;
 import cn.dalmelia.property.entity.home.AppVersionBean;
+import cn.dalmelia.property.entity.property.CarBeanList;
+import cn.dalmelia.property.entity.property.HostingDetailBean;
+import cn.dalmelia.property.entity.property.HouseBeanList;
+import cn.dalmelia.property.entity.property.ParkingChargeDetailsBean;
 import cn.dalmelia.property.entity.property.QiNiuTokenBean;
+import cn.dalmelia.property.entity.property.StaffListBean;
 import cn.dalmelia.property.entity.usercenter.IsRegisterBean;
 import cn.dalmelia.property.entity.usercenter.LoginBean;
 
@@ -20,12 +26,16 @@ import cn.dalmelia.property.entity.personal.GetAuthUserRsp;
 import cn.dalmelia.property.entity.personal.RenterListBean;
 import cn.dalmelia.property.entity.usercenter.HouseKeeperListBean;
 import cn.dalmelia.property.entity.usercenter.RoomListBean;
+import cn.dalmelia.property.entity.home.NewsListInfo;
+import cn.dalmelia.property.entity.personal.MoreFunctionMenuListRsp;
+import cn.dalmelia.property.entity.property.NoticeBeanList;
 import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 /**
  * The Retrofit operations of the property API (paths below {@link cn.dalmelia.property.net.ApiClient#BASE_URL}).
@@ -130,4 +140,85 @@ public interface ApiService {
     /** The user's visitors, newest first: {pageNum, pageSize}. */
     @POST("wy-api/user/visitor/list")
     Observable<List<VisitorBean>> getVisitorList(@Body JsonObject body);
+    // Party building: member check-ins and transfers
+
+    @POST("wy-api/user/party/report/submit")
+    Observable<String> reportPartyMember(@Body JsonObject body);
+
+    @POST("wy-api/user/party/report/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.ReportMemberListBean> getReportMemberList(@Body JsonObject body);
+
+    @POST("wy-api/user/party/report/detail")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyMemberReportRecordBean> getPartyMemberReportRecord(@Body JsonObject body);
+
+    @POST("wy-api/user/party/report/delete")
+    Observable<String> deleteReportMember(@Body JsonObject body);
+
+    @POST("wy-api/user/party/transfer/submit")
+    Observable<String> submitPartyMemberTransfer(@Body JsonObject body);
+
+    @POST("wy-api/user/party/transfer/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.TransferMemberListBean> getTransferMemberList(@Body JsonObject body);
+
+    @POST("wy-api/user/party/transfer/detail")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyMemberTransferRecordBean> getPartyMemberTransferRecord(@Body JsonObject body);
+
+    @POST("wy-api/user/party/transfer/delete")
+    Observable<String> deleteTransferMember(@Body JsonObject body);
+
+    // Party building: home, news and courses, community, member services
+
+    @POST("wy-api/user/party/index")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingIndexBean> getPartyBuildingIndex(@Body JsonObject body);
+
+    @POST("wy-api/user/party/news/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingDynamicListBean> getPartyBuildingDynamicList(@Body JsonObject body);
+
+    @POST("wy-api/user/party/community/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingCommunityListBean> getPartyBuildingCommunityList(@Body JsonObject body);
+
+    @POST("wy-api/user/party/service/list")
+    Observable<cn.dalmelia.property.entity.partybuilding.PartyBuildingCommunityListBean> getPartyMemberServiceList(@Body JsonObject body);
+    // Chat with the housekeeper
+    @POST("wy-api/user/room/housekeeper/show")
+    Observable<com.jalnotro.basemodule.net.ApiResult<cn.dalmelia.property.entity.personal.HouseKeeperBean>> getHouseKeeper(@Body JsonObject body);
+    // notices, news and the server's menus (J33, J34, J06)
+    /** One page of an agency's notices: {agencyId, pageNum, pageSize}. */
+    @POST("wy-api/property/notice/list")
+    Observable<NoticeBeanList> getNoticeList(@Body JsonObject body);
+
+    /** A news article with its content: {id}. */
+    @POST("wy-api/property/news/detail")
+    Observable<NewsListInfo> getNewsDetail(@Body JsonObject body);
+
+    /** The "more services" menu groups with their entries. */
+    @POST("wy-api/sys/app/menu/list")
+    Observable<MoreFunctionMenuListRsp> moreFunctionMenuList(@Body JsonObject body);
+    // Parking charge (the parking API, https://api.example/)
+
+    /** The charge of a parked car from its entry time; code 0 is a success. */
+    @GET("parking/charge/{carNumber}")
+    Observable<BaseResponse2<ParkingChargeDetailsBean>> getParkingChargeDetails(@Path("carNumber") String carNumber);
+
+    // Staff evaluation
+
+    /** Praise (type 0) or a suggestion (type 1) for a member of staff; answers the staff's counts. */
+    @POST("wy-api/property/staff/evaluate")
+    Observable<StaffListBean.DataBean> evaluateStaff(@Body JsonObject body);
+
+    // Hosting: renting out or selling a house or parking space
+
+    /** Releases a house (type 1) or parking space (type 2) of the user. */
+    @POST("wy-api/property/hosting/release")
+    Observable<String> releaseHosting(@Body JsonObject body);
+
+    /** Released houses, a page (pageNum, pageSize); "mine" for the user's own. */
+    @POST("wy-api/property/hosting/house/list")
+    Observable<HouseBeanList> getHouseHostingList(@Body JsonObject body);
+
+    @POST("wy-api/property/hosting/car/list")
+    Observable<CarBeanList> getCarHostingList(@Body JsonObject body);
+
+    @POST("wy-api/property/hosting/detail")
+    Observable<HostingDetailBean> getHostingDetail(@Body JsonObject body);
 }

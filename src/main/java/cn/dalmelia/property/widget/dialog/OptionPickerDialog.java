@@ -4,47 +4,26 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A bottom dialog that lists options under a title; tapping one reports it and closes. */
+/** A titled list of options; tapping one reports it and closes the dialog. */
 public class OptionPickerDialog extends Dialog {
 
     public interface OnOptionSelectedListener {
-        void onOptionSelected(String content);
+        void onOptionSelected(String option);
     }
 
-    private OptionPickerDialog(Builder builder) {
-        super(builder.context);
-        LinearLayout layout = new LinearLayout(builder.context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(builder.context);
-        title.setText(builder.title);
-        title.setGravity(Gravity.CENTER);
-        ListView list = new ListView(builder.context);
-        list.setAdapter(new ArrayAdapter<>(builder.context, android.R.layout.simple_list_item_1, builder.data));
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            dismiss();
-            if (builder.listener != null) {
-                builder.listener.onOptionSelected(builder.data.get(position));
-            }
-        });
-        layout.addView(title);
-        layout.addView(list);
-        setContentView(layout);
-        getWindow().setGravity(Gravity.BOTTOM);
-        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                builder.height > 0 ? builder.height : ViewGroup.LayoutParams.WRAP_CONTENT);
+    private OptionPickerDialog(Context context) {
+        super(context);
     }
 
     public static class Builder {
         private final Context context;
-        private List<String> data = new ArrayList<>();
+        private final List<String> options = new ArrayList<>();
         private String title;
         private OnOptionSelectedListener listener;
         private int height;
@@ -53,9 +32,18 @@ public class OptionPickerDialog extends Dialog {
             this.context = context;
         }
 
-        public Builder setData(List<String> data) {
-            this.data = data;
+        public Builder setOptions(List<String> options) {
+            this.options.clear();
+            this.options.addAll(options);
             return this;
+        }
+
+        public Builder setData(List<String> data) {
+            return setOptions(data);
+        }
+
+        public Builder setItems(List<String> items) {
+            return setOptions(items);
         }
 
         public Builder setTitle(String title) {
@@ -68,6 +56,10 @@ public class OptionPickerDialog extends Dialog {
             return this;
         }
 
+        public Builder setOnSelectListener(OnOptionSelectedListener listener) {
+            return setOnOptionSelectedListener(listener);
+        }
+
         /** The dialog's height in pixels. */
         public Builder setHeight(int height) {
             this.height = height;
@@ -75,7 +67,34 @@ public class OptionPickerDialog extends Dialog {
         }
 
         public OptionPickerDialog build() {
-            return new OptionPickerDialog(this);
+            OptionPickerDialog dialog = new OptionPickerDialog(context);
+            LinearLayout list = new LinearLayout(context);
+            list.setOrientation(LinearLayout.VERTICAL);
+            list.addView(row(title));
+            for (String option : options) {
+                TextView row = row(option);
+                row.setOnClickListener(v -> {
+                    if (listener != null) {
+                        listener.onOptionSelected(option);
+                    }
+                    dialog.dismiss();
+                });
+                list.addView(row);
+            }
+            dialog.setContentView(list);
+            if (height > 0) {
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
+            }
+            return dialog;
+        }
+
+        private TextView row(String text) {
+            TextView row = new TextView(context);
+            row.setText(text);
+            row.setGravity(Gravity.CENTER);
+            int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+            row.setPadding(padding, padding, padding, padding);
+            return row;
         }
     }
 }

@@ -100,7 +100,7 @@ class GuestInvitationActivity : AppCompatActivity(), View.OnClickListener {
                 // close with no message.
                 override fun onError(e: ApiException.ApiError) {
                     hideProgress()
-                    Log.e(TAG, "onError: ", e)
+                    Log.e(TAG, "onError: $e")
                 }
 
                 override fun onNext(baseResObject: BaseResObject<AddVisitor>) {

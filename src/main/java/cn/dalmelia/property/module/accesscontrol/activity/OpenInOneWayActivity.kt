@@ -82,7 +82,7 @@ class OpenInOneWayActivity : BaseActivity() {
                 // On failure only the spinner is hidden. No toast is shown, so the lock icon
                 // simply stays unselected.
                 override fun onError(error: ApiException.ApiError) {
-                    Log.e(TAG, "onError: ", error)
+                    Log.e(TAG, "onError: $error")
                     hideProgress()
                 }
 
