@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.text.TextUtils;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import com.jalnotro.basemodule.rx.RxSchedulers;
 
 import cn.dalmelia.property.module.mine.activity.LoginActivity;
 import cn.dalmelia.property.ui.MainActivity;
@@ -55,9 +56,14 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected Context mContext;
     protected UserSession mSession;
     protected UserSession userManager;
+    /** The session's events (a Notify each), under the name the parking screen observes. */
+    protected UserSession notifyObservable;
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
+    protected ScreenLifecycle rxLifecycle;
+    /** The schedulers of a request (RxSchedulers' members are static). */
+    protected RxSchedulers rxHelper;
     private ScreenFrame frame;
 
     /** The requests of the SMS login, ended with the screen. */
@@ -157,8 +163,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         this.context = this;
         mActivity = activity = this;
         mContext = this;
-        mSession = userManager = UserSession.getInstance();
-        lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
+        mSession = userManager = notifyObservable = UserSession.getInstance();
+        lifecycle = lifecycleProvider = provider = rxLifecycle = new ScreenLifecycle(this);
         appConfig = WYApplication.getAppHelper();
         getIntentData();
         initVariables();
@@ -175,6 +181,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         initPresenter();
         initIntentData();
         initView();
+        initListener();
         createPresenter();
         initData();
     }
@@ -204,7 +211,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
      * Wires the title bar only when the layout has one. Left finishes unless interceptBackClick
      * returns true; right calls rightTitleOnClick.
      */
-    void initTitleBar() {
+    protected void initTitleBar() {
         titleBar = getTitleBar();
         if (titleBar != null) {
             if (!getSubTitleText().isEmpty()) titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, getSubTitleText());
@@ -213,7 +220,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
                 public void onClick(View v) {
                     if (!interceptBackClick(v)) {
                         hideKeyboard();
-                        onNavigateBack();
+                        onBackClick(v);
                     }
 
                 }
@@ -254,6 +261,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         frame = new ScreenFrame(this);
         if (getLayoutId() != 0) {
             inflateContent(frame.content());
+            frame.useOwnTitleBar();
             setTitle(getTitleText());
             String right = TextUtils.isEmpty(getRightText()) ? getSubTitleText() : getRightText();
             frame.titleBar.setTitle(getTitleText(), R.drawable.icon_back, right);
@@ -264,6 +272,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     protected void initData() {
+        initHomeAddress();
+        loadData();
     }
 
     /** The layout of a Java screen, under the title bar of getTitleText. */
@@ -305,6 +315,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         showToast(error);
     }
 
+    public void onRequestFailed(int action, String error, boolean showLoading) {
+        onRequestError(action, error, showLoading);
+    }
+
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
@@ -329,6 +343,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     public void hideProgress() {
+        hideLoading();
+    }
+
+    public void dismissProgress() {
         hideLoading();
     }
 
@@ -509,6 +527,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     protected void onTitleRightClick(View view) {
+        onRightClick(view);
+    }
+
+    protected void onRightClick(View view) {
     }
 
     protected void createPresenter() {
@@ -555,10 +577,71 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     @Override
     public void onBackPressed() {
-        onBackPressedAction();
+        goBackOrFinish();
     }
 
     protected void onBackPressedAction() {
         super.onBackPressed();
+    }
+
+    // Hooks of the party-building screens.
+
+    /** The title from a string resource. */
+    protected void setHeaderTitle(int resId) {
+        setTitle(getString(resId));
+    }
+
+    /** The title of the screen that the title bar's right button opens. */
+    protected void setTitleRes(int resId) {
+        setRightText(resId);
+    }
+
+    /** The title bar's right button shows this text. */
+    protected void setRightText(int resId) {
+        titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, getString(resId));
+    }
+
+    protected void setupBaseView() {
+    }
+
+    protected void initHomeAddress() {
+    }
+
+    /** Asks for the screen's data once its views are set up. */
+    protected void loadData() {
+    }
+
+    protected void onViewClick(View view) {
+    }
+
+    public void onDialogResult(int requestCode, String result, boolean isPositive) {
+    }
+
+    public void onLoadFailed(int errorType, String error, boolean isLoadMore) {
+    }
+
+    protected void onRetry() {
+    }
+
+    // Hooks of the web page screen.
+
+    protected void initListener() {
+    }
+
+    /** The title bar's back button. */
+    protected void onBackClick(View view) {
+        onNavigateBack();
+    }
+
+    /** The system's back. */
+    protected void goBackOrFinish() {
+        onBackPressedAction();
+    }
+
+    /** Shows the title bar with this back icon, also while the title is still empty. */
+    protected void setBackIcon(int icon) {
+        frame.titleBarKept = true;
+        frame.titleBar.setTitle(getTitleText(), icon);
+        setTitle(getTitleText());
     }
 }

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -44,7 +45,6 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     protected UserSession appConfig;
     /** The session under the name the main screen uses. */
     protected UserSession appHelper;
-    protected UserSession userManager;
     protected android.app.Activity activity;
 
     protected Context context;
@@ -52,6 +52,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
+    protected UserSession userManager;
     private ScreenFrame frame;
     private Unbinder unbinder;
     /**
@@ -82,6 +83,10 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     public void initVariables() {
     }
 
+    /** An old screen sets its layout here (setContentView), before its views are bound. */
+    public void initLayout() {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,8 +102,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
             setTitle(getTitleText());
         }
         initVariables();
-        // Binding follows initVariables directly; a screen that sets its layout later (in
-        // initView) is bound by setContentView.
+        initLayout();
+        // Binding follows initVariables and initLayout directly; a screen that sets its layout
+        // later (in initView) is bound by setContentView.
         if (unbinder == null && (frame != null || holder != null)) {
             unbinder = ButterKnife.bind(this);
         }
@@ -107,6 +113,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         }
         initPresenter();
         initView();
+        initListeners();
         initData();
     }
 
@@ -278,6 +285,10 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         }
     }
 
+    public void dismissLoading() {
+        hideLoading();
+    }
+
     @Override
     public void showToast(String text) {
         ToastUtils.show(text);
@@ -365,5 +376,29 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
 
     /** A hosted fragment reports an event. */
     public void onFragmentEvent(int requestCode, String msg, boolean succeed) {
+    }
+
+    /** The result of a request an old screen made. */
+    public void onResultReceived(int resultCode, String operationType, boolean isSuccess) {
+    }
+
+    // Hooks of the hosting list.
+
+    public void initListeners() {
+    }
+
+    /** An answer of the screen's requests: its type, body and whether it succeeded. */
+    public void onDataChanged(int type, String body, boolean result) {
+    }
+
+    /** Shows the icon at the right of the screen's own header (iv_right); a tap calls onRightButtonClick. */
+    protected void setRightIcon(int resId) {
+        ImageView right = findViewById(R.id.iv_right);
+        right.setImageResource(resId);
+        right.setVisibility(View.VISIBLE);
+        right.setOnClickListener(this::onRightButtonClick);
+    }
+
+    protected void onRightButtonClick(View view) {
     }
 }

@@ -31,6 +31,7 @@ import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.common.utils.StatusBarUtils;
 import cn.dalmelia.property.common.utils.ViewUtils;
 import cn.dalmelia.property.ui.fragment.MainFragment;
+import cn.dalmelia.property.ui.manager.ConversionActivity;
 import cn.dalmelia.property.ui.personal.contract.HomeContract;
 import cn.dalmelia.property.module.mine.activity.HouseKeeperListActivity;
 import cn.dalmelia.property.module.mine.activity.LoginActivity;
@@ -295,7 +296,8 @@ public class MainActivity extends BaseFragmentActivity implements HomeContract.H
                             dialog.create();
                             dialog.show();
                         } else {
-                            // joined at merge: the chat with the housekeeper (ui.manager.ConversionActivity, i11)
+                            Intent intent = new Intent(this, ConversionActivity.class);
+                            startActivity(intent);
                             selectTab(currentTab);
                         }
                     } else {

@@ -37,8 +37,10 @@ import cn.dalmelia.property.module.mine.activity.HouseListActivity;
 import cn.dalmelia.property.module.mine.activity.Houses;
 import cn.dalmelia.property.module.mine.activity.LoginActivity;
 import cn.dalmelia.property.module.mine.activity.SettingActivity;
+import cn.dalmelia.property.module.partybuilding.activity.PartyBuildingActivity;
 import cn.dalmelia.property.module.property.activity.ContainerActivity;
 import cn.dalmelia.property.module.property.activity.HouseVerifyChoiceActivity;
+import cn.dalmelia.property.module.property.activity.NoticeListActivity;
 
 /** J03, J04: the main screen's tabs and the home tab's content from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,12 +91,19 @@ public class MainActivityTest {
         PagerAdapter banners = ((ViewPager) ((RollPagerView) main.findViewById(R.id.rollpagerview)).getChildAt(0)).getAdapter();
         ViewGroup notices = main.findViewById(R.id.home_view_carousel_tv);
         boolean[] newestNotice = {false};
-        StandIn.await(() -> (newestNotice[0] |= shows(notices, "Lift maintenance in Building 1"))
+        StandIn.await(() -> (newestNotice[0] |= shows(notices, "Playground reopens"))
                 && Houses.text(root, "Wang Fang") != null && banners.getCount() == 2 && Houses.text(root, "Shenzhen 晴 24℃") != null);
         assertNotNull(Houses.text(root, "Garden Court"));
 
         notices.getChildAt(0).performClick();
-        assertEquals(ContainerActivity.class.getName(), next(main));
+        assertEquals(NoticeListActivity.class.getName(), next(main));
+    }
+
+    @Test
+    public void aCategoryEntryOpensItsScreen() {
+        MainActivity main = start();
+        ((View) Houses.text(main.getWindow().getDecorView(), "党建").getParent()).performClick();
+        assertEquals(PartyBuildingActivity.class.getName(), next(main));
     }
 
     @Test

@@ -9,10 +9,18 @@ import java.util.Map;
 
 import cn.dalmelia.property.entity.home.CategoryBean;
 import cn.dalmelia.property.module.mine.activity.HouseConfirmResultActivity;
+import cn.dalmelia.property.module.property.activity.CarReleaseActivity;
 import cn.dalmelia.property.module.property.activity.ConfirmMobileActivity;
 import cn.dalmelia.property.module.property.activity.ContainerActivity;
+import cn.dalmelia.property.module.property.activity.EvaluateStaffActivity;
+import cn.dalmelia.property.module.property.activity.HostingListActivity;
+import cn.dalmelia.property.module.property.activity.HouseReleaseActivity;
 import cn.dalmelia.property.module.property.activity.HouseVerifyChoiceActivity;
+import cn.dalmelia.property.module.property.activity.NoticeDetailActivity;
+import cn.dalmelia.property.module.property.activity.NoticeListActivity;
+import cn.dalmelia.property.module.property.activity.ServiceAddressActivity;
 import cn.dalmelia.property.module.property.activity.SettingAboutActivity;
+import cn.dalmelia.property.module.property.activity.WebViewActivity;
 
 /**
  * Opens the screens that the home tab, the main screen and the old container flags name. FLAG_PAGES
@@ -24,11 +32,18 @@ public final class Navigator {
     static final Map<Integer, Class<? extends Activity>> FLAG_PAGES = new HashMap<>();
 
     static {
+        FLAG_PAGES.put(1000, HostingListActivity.class);
+        FLAG_PAGES.put(1003, HouseReleaseActivity.class);
+        FLAG_PAGES.put(1004, CarReleaseActivity.class);
+        FLAG_PAGES.put(1010, NoticeListActivity.class);
+        FLAG_PAGES.put(1011, NoticeDetailActivity.class);
         FLAG_PAGES.put(1014, SettingAboutActivity.class);
         FLAG_PAGES.put(1022, ConfirmMobileActivity.class);
         FLAG_PAGES.put(1023, HouseConfirmResultActivity.class);
+        FLAG_PAGES.put(1031, EvaluateStaffActivity.class);
         FLAG_PAGES.put(1033, HouseVerifyChoiceActivity.class);
-        // joined at merge (../shared/analysis/jobs.md 1.3): the flags of the screens built by the other issues.
+        FLAG_PAGES.put(1035, ServiceAddressActivity.class);
+        // joined at merge (../shared/analysis/jobs.md 1.3): the repairs', complaints' and fees' flags.
     }
 
     private Navigator() {
@@ -53,7 +68,7 @@ public final class Navigator {
 
     /** Opens a web page with its title. */
     public static void openLink(Context context, String url, String title) {
-        // joined at merge: module.property.activity.WebViewActivity.start(context, url, title) (i10).
+        WebViewActivity.start(context, url, title);
     }
 
     /** Opens a category entry: its screen (with its values and flag), its flag's page or its web page. */

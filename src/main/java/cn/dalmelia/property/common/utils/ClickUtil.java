@@ -24,6 +24,10 @@ public final class ClickUtil {
         }
     }
 
+    public static void onSingleClick(View view, ClickListener listener) {
+        bind(view, listener);
+    }
+
     public static void singleClick(View view, ClickListener listener) {
         bind(view, listener);
     }

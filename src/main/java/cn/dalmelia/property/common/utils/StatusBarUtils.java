@@ -21,6 +21,11 @@ public final class StatusBarUtils {
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    /** A status bar of the colour. */
+    public static void setColor(Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
+    }
+
     /** Content drawn under a transparent status bar. */
     public static void setTranslucent(Activity activity) {
         Window window = activity.getWindow();
@@ -35,5 +40,14 @@ public final class StatusBarUtils {
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Content (a header image) under a transparent status bar; the view below it moves down by the bar's height. */
+    public static void setTranslucentForImageView(Activity activity, int statusBarAlpha, View needOffsetView) {
+        setTranslucent(activity);
+        activity.getWindow().setStatusBarColor(Color.argb(statusBarAlpha, 0, 0, 0));
+        int height = getStatusBarHeight(activity);
+        needOffsetView.setPadding(needOffsetView.getPaddingLeft(), needOffsetView.getPaddingTop() + height,
+                needOffsetView.getPaddingRight(), needOffsetView.getPaddingBottom());
     }
 }

@@ -49,6 +49,7 @@ import cn.dalmelia.property.mvp.contract.main.MainContract;
 import cn.dalmelia.property.mvp.model.main.MainModel;
 import cn.dalmelia.property.mvp.presenter.MainPresenter;
 import cn.dalmelia.property.module.property.activity.ContainerActivity;
+import cn.dalmelia.property.module.home.activity.ScanActivity;
 import cn.dalmelia.property.module.mine.activity.HouseConfirmActivity;
 import cn.dalmelia.property.module.mine.activity.LoginActivity;
 import cn.dalmelia.property.widget.verticaltextview.VerticalTextview;
@@ -569,7 +570,9 @@ public class MainFragment extends BaseFragment implements MemberListView,
 
     @Override
     public void openScanActivity(String content) {
-        // joined at merge: module.home.activity.ScanActivity with "intent_data" content (i13).
+        Intent intent = new Intent(context, ScanActivity.class);
+        intent.putExtra("intent_data", content);
+        startActivity(intent);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.common.utils.QrCodeHelper;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
-import cn.dalmelia.property.base.WYApplication;
+import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.module.property.activity.WebViewActivity;
 
 import com.aomygod.zxing.qrcode.ui.AbstractScanActivity;
@@ -70,7 +70,7 @@ public class ScanActivity extends AbstractScanActivity {
                 // Open-door mode passes the parsed code as the "qrcode" parameter to a fixed door
                 // page.
                 hashMap.put("qrcode", QrCodeHelper.parseQrCode(str));
-                WebViewActivity.startWithParams(this, "http://h5.community.example/opendoor/#/door", hashMap);
+                WebViewActivity.start(this, "http://h5.community.example/opendoor/#/door", hashMap);
             }
         } catch (Exception e) {
             // Any parse or launch failure shows this toast instead of crashing.

@@ -45,7 +45,8 @@ public class MainModel {
     public Observable<HouseKeeperBean> housekeeper(int roomId) {
         JsonObject body = new JsonObject();
         body.addProperty("roomId", roomId);
-        return ApiClient.getService().getHouseKeeper(body).compose(RxSchedulers.applySchedulers());
+        return ApiClient.getService().getHouseKeeper(body).map(answer -> answer.getData())
+                .compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<String> weather(String city) {

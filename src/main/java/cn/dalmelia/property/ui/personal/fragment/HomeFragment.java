@@ -18,6 +18,7 @@ import cn.dalmelia.property.module.mine.activity.HouseListActivity;
 import cn.dalmelia.property.module.mine.activity.LoginActivity;
 import cn.dalmelia.property.module.mine.activity.PersonalInfoActivity;
 import cn.dalmelia.property.module.mine.activity.SettingActivity;
+import cn.dalmelia.property.module.partybuilding.activity.PartyBuildingActivity;
 
 /**
  * The main screen's "me" tab: the user's avatar and name (personal info), my houses and settings;
@@ -40,8 +41,9 @@ public class HomeFragment extends BaseFragment implements Observer {
         binding.personalNickname.setOnClickListener(v -> openSignedIn(PersonalInfoActivity.class));
         binding.tvMyhouse.setOnClickListener(v -> openSignedIn(HouseListActivity.class));
         binding.tvSetting.setOnClickListener(v -> startActivity(new Intent(context, SettingActivity.class)));
-        // joined at merge: imageMessageCenter (message centre), tvFavorite (favourites), ivPartyFlag (party
-        // building, i17), layoutMyOrder / tvMyCoupon / tvMyScore / tvMyPrivilege (business centre).
+        binding.ivPartyFlag.setOnClickListener(v -> PartyBuildingActivity.start(context));
+        // joined at merge: imageMessageCenter (message centre), tvFavorite (favourites), layoutMyOrder /
+        // tvMyCoupon / tvMyScore / tvMyPrivilege (business centre).
         showUser();
     }
 

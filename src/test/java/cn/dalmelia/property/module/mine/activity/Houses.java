@@ -20,7 +20,7 @@ import cn.dalmelia.property.standin.StandInBackend;
 /** The house tests' shared steps: the signed-in seeded user, bound rooms, screens and their texts. */
 public final class Houses {
 
-    static final String MOBILE = "13800000001";
+    public static final String MOBILE = "13800000001";
 
     private Houses() {
     }
@@ -42,12 +42,12 @@ public final class Houses {
         backend.userByMobile(MOBILE).getAsJsonArray("rooms").add(binding);
     }
 
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Starts the screen that this one started last, with its intent. */
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(screen.getName())) {
             throw new AssertionError("expected " + screen.getSimpleName() + " to start, got " + intent);
@@ -56,7 +56,7 @@ public final class Houses {
     }
 
     /** A tap, then the main looper runs (ButterKnife's click listeners take one tap per loop). */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -77,7 +77,7 @@ public final class Houses {
         return null;
     }
 
-    static TextView text(Activity screen, String text) {
+    public static TextView text(Activity screen, String text) {
         return text(screen.getWindow().getDecorView(), text);
     }
 }
