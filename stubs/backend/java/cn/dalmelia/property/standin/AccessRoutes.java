@@ -3,7 +3,8 @@
  * server): the doors of data.json's "doors" by community; a remote opening through the property API or
  * through the gateway, which checks the app's signature (doorGateway.signKey) and that the device is in a
  * community where the user has a house; each opening is recorded in "doorOpenings". Each user's visitors
- * are kept in "visitors" (appUserId), newest first, with the pass code that the QR image carries.
+ * are kept in "visitors" (appUserId), newest first, with the pass code that the QR image carries; the
+ * generic visitor screens add and list the same visitors as invitations (name and gender, from now on).
  */
 package cn.dalmelia.property.standin;
 
@@ -17,6 +18,7 @@ import java.security.GeneralSecurityException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HexFormat;
 import java.util.Locale;
 
@@ -40,6 +42,8 @@ final class AccessRoutes {
         backend.route("/api/device/door/open", 0, a::openByGateway);
         backend.route("/wy-api/user/visitor/add", a::addVisitor);
         backend.route("/wy-api/user/visitor/list", a::visitors);
+        backend.route("/wy-api/user/invitation/add", a::addInvitation);
+        backend.route("/wy-api/user/invitation/list", a::invitations);
     }
 
     /** The doors of the room's community, for a user bound to the room. */
@@ -124,21 +128,31 @@ final class AccessRoutes {
     /** A new visitor of the user's current house, pending, with a pass code. */
     private JsonElement addVisitor(StandInBackend.Request r) {
         JsonObject user = backend.user(r);
-        String name = r.string("visitorName");
+        String name = name(r);
         String phone = r.string("visitorPhone");
-        if (name == null || name.trim().isEmpty()) {
-            throw new StandInBackend.Failure(5001, "访客姓名不能为空");
-        }
         if (phone == null || !phone.matches("1\\d{10}")) {
             throw new StandInBackend.Failure(5002, "手机号码错误");
         }
-        JsonObject current = current(user);
         long time;
         try {
             time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(r.string("visitorTime")).getTime();
         } catch (ParseException | NullPointerException e) {
             throw new StandInBackend.Failure(5003, "有效期格式错误");
         }
+        return store(user, name, phone, Integer.parseInt(r.string("visitorReason")),
+                Integer.parseInt(r.string("visitorSex")), time);
+    }
+
+    private static String name(StandInBackend.Request r) {
+        String name = r.string("visitorName");
+        if (name == null || name.trim().isEmpty()) {
+            throw new StandInBackend.Failure(5001, "访客姓名不能为空");
+        }
+        return name.trim();
+    }
+
+    private JsonObject store(JsonObject user, String name, String phone, int reason, int sex, long time) {
+        JsonObject current = current(user);
         JsonArray visitors = state.getAsJsonArray("visitors");
         int id = visitors.size() + 1;
         JsonObject visitor = new JsonObject();
@@ -146,10 +160,10 @@ final class AccessRoutes {
         visitor.addProperty("appUserId", user.get("userId").getAsInt());
         visitor.addProperty("roomId", current.get("roomId").getAsInt());
         visitor.addProperty("visitorId", "V" + id);
-        visitor.addProperty("visitorName", name.trim());
+        visitor.addProperty("visitorName", name);
         visitor.addProperty("visitorPhone", phone);
-        visitor.addProperty("visitorReason", Integer.parseInt(r.string("visitorReason")));
-        visitor.addProperty("visitorSex", Integer.parseInt(r.string("visitorSex")));
+        visitor.addProperty("visitorReason", reason);
+        visitor.addProperty("visitorSex", sex);
         visitor.addProperty("visitorStatus", 1);
         visitor.addProperty("visitorTime", time);
         visitor.addProperty("visitorType", 1);
@@ -158,11 +172,62 @@ final class AccessRoutes {
         return visitor;
     }
 
+    /** The generic visitor screens' invitation: {visitorName, gender}, a visitor let in from now on. */
+    private JsonElement addInvitation(StandInBackend.Request r) {
+        JsonObject user = backend.user(r);
+        return invitation(store(user, name(r), null, 0, Integer.parseInt(r.string("gender")), System.currentTimeMillis()));
+    }
+
+    /** The user's visitors as a page of invitations, newest first. */
+    private JsonElement invitations(StandInBackend.Request r) {
+        JsonArray mine = mine(r);
+        int pageNum = r.params.get("pageNum").getAsInt();
+        JsonArray list = new JsonArray();
+        for (JsonElement visitor : visitors(r, mine)) {
+            list.add(invitation(visitor.getAsJsonObject()));
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("total", mine.size());
+        page.addProperty("hasNextPage", pageNum * r.params.get("pageSize").getAsInt() < mine.size());
+        page.add("list", list);
+        return page;
+    }
+
+    /** A stored visitor as an invitation: its pass code is the url that the QR image carries. */
+    private static JsonObject invitation(JsonObject visitor) {
+        Date time = new Date(visitor.get("visitorTime").getAsLong());
+        JsonObject invitation = new JsonObject();
+        invitation.addProperty("invitationId", visitor.get("id").getAsInt());
+        invitation.addProperty("roomId", visitor.get("roomId").getAsInt());
+        invitation.addProperty("userId", visitor.get("appUserId").getAsInt());
+        invitation.addProperty("visitorName", visitor.get("visitorName").getAsString());
+        invitation.addProperty("gender", visitor.get("visitorSex").getAsInt());
+        invitation.addProperty("invitationStatus", visitor.get("visitorStatus").getAsInt());
+        invitation.addProperty("effectiveTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(time));
+        invitation.addProperty("createdDate", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(time));
+        invitation.addProperty("url", visitor.get("qrCode").getAsString());
+        return invitation;
+    }
+
     /** The user's visitors, newest first, a page of pageSize. */
     private JsonElement visitors(StandInBackend.Request r) {
-        int userId = backend.user(r).get("userId").getAsInt();
+        return visitors(r, mine(r));
+    }
+
+    private static JsonArray visitors(StandInBackend.Request r, JsonArray mine) {
         int pageNum = r.params.get("pageNum").getAsInt();
         int pageSize = r.params.get("pageSize").getAsInt();
+        JsonArray page = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(mine.size(), pageNum * pageSize); i++) {
+            page.add(mine.get(i));
+        }
+        return page;
+    }
+
+    /** The signed-in user's visitors, newest first. */
+    private JsonArray mine(StandInBackend.Request r) {
+        int userId = backend.user(r).get("userId").getAsInt();
         JsonArray mine = new JsonArray();
         JsonArray visitors = state.getAsJsonArray("visitors");
         for (int i = visitors.size() - 1; i >= 0; i--) {
@@ -170,11 +235,7 @@ final class AccessRoutes {
                 mine.add(visitors.get(i));
             }
         }
-        JsonArray page = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i < Math.min(mine.size(), pageNum * pageSize); i++) {
-            page.add(mine.get(i));
-        }
-        return page;
+        return mine;
     }
 
     /** The binding of the user's current house; a user without one is refused. */

@@ -221,4 +221,12 @@ public interface ApiService {
 
     @POST("wy-api/property/hosting/detail")
     Observable<HostingDetailBean> getHostingDetail(@Body JsonObject body);
+    // Visitor invitations (the generic visitor screens)
+    /** Invites a visitor of the current house: {visitorName, gender}; answers the invitation with its pass. */
+    @POST("wy-api/user/invitation/add")
+    Observable<cn.dalmelia.property.entity.property.VisitorBeanList.VisitorBean> addInvitation(@Body JsonObject body);
+
+    /** The user's visitors as invitations, a page (pageNum, pageSize). */
+    @POST("wy-api/user/invitation/list")
+    Observable<cn.dalmelia.property.entity.property.VisitorBeanList> getInvitationList(@Body JsonObject body);
 }

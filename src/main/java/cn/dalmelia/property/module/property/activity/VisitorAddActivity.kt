@@ -24,8 +24,8 @@ class VisitorAddActivity : BaseFragmentActivity() {
         // shared activity_house_detail layout.
         val fragment = VisitorAddFragment.newInstance()
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(R.id.fragmentContainer, fragment)
-        transaction.e()
+        transaction.replace(R.id.fragmentContainer, fragment)
+        transaction.commit()
     }
 
     override fun checkPermissionResult(permissionID: Int, permission: String?, result: Boolean) {}

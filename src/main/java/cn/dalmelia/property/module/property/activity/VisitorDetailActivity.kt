@@ -30,8 +30,8 @@ class VisitorDetailActivity : BaseFragmentActivity() {
         // copy.
         val fragment = VisitorDetailFragment.newInstance(visitorBean)
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(R.id.fragmentContainer, fragment)
-        transaction.e()
+        transaction.replace(R.id.fragmentContainer, fragment)
+        transaction.commit()
     }
 
     override fun checkPermissionResult(permissionID: Int, permission: String?, result: Boolean) {}

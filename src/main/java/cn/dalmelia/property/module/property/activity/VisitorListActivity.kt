@@ -24,8 +24,8 @@ class VisitorListActivity : BaseFragmentActivity() {
         // activity_house_detail layout.
         val fragment = VisitorListFragment.newInstance()
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(R.id.fragmentContainer, fragment)
-        transaction.e()
+        transaction.replace(R.id.fragmentContainer, fragment)
+        transaction.commit()
     }
 
     override fun checkPermissionResult(permissionID: Int, permission: String?, result: Boolean) {}

@@ -45,8 +45,11 @@ import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.entity.usercenter.UserBean;
 import cn.dalmelia.property.module.accesscontrol.widget.QrCodeDialog;
 import cn.dalmelia.property.module.property.activity.HouseVerifyChoiceActivity;
+import cn.dalmelia.property.module.property.activity.VisitorAddActivity;
+import cn.dalmelia.property.module.property.activity.VisitorDetailActivity;
+import cn.dalmelia.property.module.property.activity.VisitorListActivity;
 
-/** J27, J28, J31, J32: the hub's doors, opening one, inviting a visitor, the visitor log and card. */
+/** J27, J28, J31, J32: the hub's doors, opening one, inviting a visitor, the visitor log and card, the generic visitor screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessControlTest {
 
@@ -237,5 +240,40 @@ public class AccessControlTest {
         assertEquals("13900001111", text(card, R.id.tv_invite_phone2));
         assertEquals("待访问", text(card, R.id.tvVisitorStatus));
         assertTrue(text(card, R.id.tv_invite_msg).contains("Li Ming邀请您前来" + ADDRESS + "房访问"));
+    }
+
+    @Test
+    public void visitorAddedOnTheAddScreenIsInTheListAndItsPassOpens() throws Exception {
+        signIn(true);
+        VisitorListActivity list = start(VisitorListActivity.class, new Intent(RuntimeEnvironment.getApplication(), VisitorListActivity.class));
+        StandIn.await(() -> list.findViewById(R.id.empty_view_info) != null);
+        click(list.findViewById(R.id.bottom_btn_commit));
+        VisitorAddActivity add = next(list, VisitorAddActivity.class);
+        assertEquals(ADDRESS, text(add, R.id.visitor_add_address));
+        click(add.findViewById(R.id.visitor_add_commit_btn));
+        assertEquals("请输入访客姓名", ShadowToast.getTextOfLatestToast());
+        assertFalse(standIn.backend.requests().contains("/wy-api/user/invitation/add"));
+
+        ((EditText) add.findViewById(R.id.visitor_add_name_value)).setText("Zhou Yu");
+        click(add.findViewById(R.id.visitor_gender_value));
+        clickInDialog("女");
+        click(add.findViewById(R.id.visitor_add_commit_btn));
+        StandIn.await(() -> shadowOf(add).peekNextStartedActivity() != null);
+        VisitorDetailActivity pass = next(add, VisitorDetailActivity.class);
+        assertTrue(add.isFinishing());
+        JsonObject visitor = standIn.backend.state().getAsJsonArray("visitors").get(0).getAsJsonObject();
+        assertEquals(2, visitor.get("visitorSex").getAsInt());
+        assertEquals("女", text(pass, R.id.visitor_detail_gender));
+        assertEquals(ADDRESS, text(pass, R.id.visitor_detail_address));
+        ImageView qr = pass.findViewById(R.id.visitor_detail_qr_img);
+        assertEquals(visitor.get("qrCode").getAsString(), decode(((BitmapDrawable) qr.getDrawable()).getBitmap()));
+
+        VisitorListActivity again = start(VisitorListActivity.class, new Intent(RuntimeEnvironment.getApplication(), VisitorListActivity.class));
+        RecyclerView rows = again.findViewById(R.id.recyclerview);
+        StandIn.await(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.item_title) != null);
+        assertEquals("Zhou Yu", ((TextView) rows.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
+        assertEquals("待访问", ((TextView) rows.getChildAt(0).findViewById(R.id.item_state)).getText().toString());
+        click(rows.getChildAt(0));
+        assertEquals("Zhou Yu", text(next(again, VisitorDetailActivity.class), R.id.visitor_detail_name));
     }
 }
