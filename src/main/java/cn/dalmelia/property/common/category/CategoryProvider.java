@@ -11,6 +11,7 @@ import cn.dalmelia.property.module.parkingcharge.activity.ParkingChargeActivity;
 import cn.dalmelia.property.module.partybuilding.activity.PartyBuildingActivity;
 import cn.dalmelia.property.module.property.activity.HostingListActivity;
 import cn.dalmelia.property.module.property.activity.NoticeListActivity;
+import cn.dalmelia.property.module.property.activity.VisitorListActivity;
 
 /**
  * The home tab's four category rows (house, car, life, community), each listing the built screens
@@ -24,6 +25,7 @@ public final class CategoryProvider {
     public static CategoryBean getHouseCategory(boolean showRed) {
         List<CategoryBean.ChildItemBean> items = new ArrayList<>();
         items.add(child(R.mipmap.ic_category_access, "门禁", AccessControlActivity.class));
+        items.add(child(R.mipmap.ic_category_visitor, "访客", VisitorListActivity.class));
         items.add(child(R.mipmap.ic_category_notice, "公告", NoticeListActivity.class));
         items.add(child(R.mipmap.ic_category_hosting, "托管", HostingListActivity.class));
         items.add(child(R.mipmap.ic_category_more, "更多", MoreFunctionListActivity.class));

@@ -20,6 +20,8 @@ import cn.dalmelia.property.module.property.activity.NoticeDetailActivity;
 import cn.dalmelia.property.module.property.activity.NoticeListActivity;
 import cn.dalmelia.property.module.property.activity.ServiceAddressActivity;
 import cn.dalmelia.property.module.property.activity.SettingAboutActivity;
+import cn.dalmelia.property.module.property.activity.VisitorDetailActivity;
+import cn.dalmelia.property.module.property.activity.VisitorListActivity;
 import cn.dalmelia.property.module.property.activity.WebViewActivity;
 
 /**
@@ -40,6 +42,8 @@ public final class Navigator {
         FLAG_PAGES.put(1014, SettingAboutActivity.class);
         FLAG_PAGES.put(1022, ConfirmMobileActivity.class);
         FLAG_PAGES.put(1023, HouseConfirmResultActivity.class);
+        FLAG_PAGES.put(1024, VisitorListActivity.class);
+        FLAG_PAGES.put(1026, VisitorDetailActivity.class);
         FLAG_PAGES.put(1031, EvaluateStaffActivity.class);
         FLAG_PAGES.put(1033, HouseVerifyChoiceActivity.class);
         FLAG_PAGES.put(1035, ServiceAddressActivity.class);
