@@ -59,6 +59,7 @@ public final class StandInBackend {
                 request -> state.get(request.params.has("type") && request.params.get("type").getAsInt() == 1 ? "malls" : "communities"));
         AccountRoutes.register(this);
         HouseRoutes.register(this);
+        RepairRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */

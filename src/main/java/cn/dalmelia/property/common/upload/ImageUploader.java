@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.dalmelia.property.base.ApiSubscriber;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.entity.property.QiNiuTokenBean;
@@ -76,6 +77,25 @@ public class ImageUploader {
                         callback.onFailure();
                     }
                 });
+    }
+
+    /** Uploads the files with a new token of the signed-in user; no files answer "" at once. */
+    public void uploadAll(List<String> paths, UploadCallback callback) {
+        if (paths.isEmpty()) {
+            callback.onSuccess("");
+            return;
+        }
+        requestToken(UserSession.getToken(), new TokenCallback() {
+            @Override
+            public void onToken(String token) {
+                upload(token, paths, callback);
+            }
+
+            @Override
+            public void onFailure() {
+                callback.onFailure();
+            }
+        });
     }
 
     private static JsonObject body(String token, String path) throws IOException {

@@ -4,12 +4,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import cn.dalmelia.property.entity.home.AppVersionBean;
+import cn.dalmelia.property.entity.property.PublicRepairResultBean;
 import cn.dalmelia.property.entity.property.QiNiuTokenBean;
+import cn.dalmelia.property.entity.property.RepairChargingStandardBean;
+import cn.dalmelia.property.entity.property.RepairTypeBean;
 import cn.dalmelia.property.entity.usercenter.IsRegisterBean;
 import cn.dalmelia.property.entity.usercenter.LoginBean;
 
 import cn.dalmelia.property.entity.personal.GetAuthUserRsp;
+import cn.dalmelia.property.entity.personal.PublicRepairListBean;
 import cn.dalmelia.property.entity.personal.RenterListBean;
+import cn.dalmelia.property.entity.personal.RepairListBean;
 import cn.dalmelia.property.entity.usercenter.HouseKeeperListBean;
 import cn.dalmelia.property.entity.usercenter.RoomListBean;
 import io.reactivex.rxjava3.core.Observable;
@@ -99,4 +104,29 @@ public interface ApiService {
 
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
+
+    // Repairs (J35-J37)
+    /** The repair types of an agency (agencyId). */
+    @POST("wy-api/property/repair/types")
+    Observable<RepairTypeBean> getRepairTypes(@Body JsonObject body);
+
+    /** The charging standard of a repair type (typeId). */
+    @POST("wy-api/property/repair/chargingStandard")
+    Observable<RepairChargingStandardBean> getChargingStandard(@Body JsonObject body);
+
+    /** Reports a private repair (agencyId, roomId, address, phone, bookDate, description, typeIds, images); answers its repairCode. */
+    @POST("wy-api/property/repair/add")
+    Observable<JsonObject> addRepair(@Body JsonObject body);
+
+    /** Reports a repair of the common parts (agencyId, address, phone, content, images). */
+    @POST("wy-api/property/repair/public/add")
+    Observable<PublicRepairResultBean> addPublicRepair(@Body JsonObject body);
+
+    /** The user's repairs (pageIndex, pageSize), newest first. */
+    @POST("wy-api/property/repair/list")
+    Observable<RepairListBean> getRepairList(@Body JsonObject body);
+
+    /** The user's repairs of the common parts (pageIndex, pageSize), newest first. */
+    @POST("wy-api/property/repair/public/list")
+    Observable<PublicRepairListBean> getPublicRepairList(@Body JsonObject body);
 }

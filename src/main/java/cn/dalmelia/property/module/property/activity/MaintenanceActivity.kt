@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import cn.dalmelia.property.R
 import cn.dalmelia.property.base.BaseFragmentActivity
-import cn.dalmelia.property.ui.property.fragment.MaintenanceFragment
+import cn.dalmelia.property.feature.property.fragment.MaintenanceFragment
 
 /**
  * Hosts MaintenanceFragment under a fixed tag so picked photos can be routed back to it.
@@ -16,8 +16,8 @@ class MaintenanceActivity : BaseFragmentActivity() {
         val fragment: MaintenanceFragment? = MaintenanceFragment.newInstance(intent.getIntExtra("intent_index", 0));
         val fragmentManager = supportFragmentManager;
         val beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.b(R.id.fragmentContainer, fragment, fragmentTag);
-        beginTransaction.e();
+        beginTransaction.replace(R.id.fragmentContainer, fragment!!, fragmentTag);
+        beginTransaction.commit();
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

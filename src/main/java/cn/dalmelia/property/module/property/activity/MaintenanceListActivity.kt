@@ -16,8 +16,8 @@ class MaintenanceListActivity : BaseFragmentActivity() {
         val homeFragment = MaintenanceListFragment.newInstance();
         val fragmentManager = supportFragmentManager;
         val beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.b(R.id.fragmentContainer, homeFragment);
-        beginTransaction.e();
+        beginTransaction.replace(R.id.fragmentContainer, homeFragment);
+        beginTransaction.commit();
     }
 
     override fun initData() {

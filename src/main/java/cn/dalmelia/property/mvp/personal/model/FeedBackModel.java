@@ -8,7 +8,6 @@ import java.util.List;
 
 import cn.dalmelia.property.base.ApiSubscriber;
 import cn.dalmelia.property.base.ScreenLifecycle;
-import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.upload.ImageUploader;
 import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.net.ApiException;
@@ -29,25 +28,10 @@ public class FeedBackModel {
     }
 
     public void submit(int type, String content, String phone, List<String> photos, Callback callback) {
-        if (photos.isEmpty()) {
-            send(type, content, phone, "", callback);
-            return;
-        }
-        ImageUploader uploader = new ImageUploader();
-        uploader.requestToken(UserSession.getToken(), new ImageUploader.TokenCallback() {
+        new ImageUploader().uploadAll(photos, new ImageUploader.UploadCallback() {
             @Override
-            public void onToken(String token) {
-                uploader.upload(token, photos, new ImageUploader.UploadCallback() {
-                    @Override
-                    public void onSuccess(String urls) {
-                        send(type, content, phone, urls, callback);
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        callback.onFailed("图片上传失败");
-                    }
-                });
+            public void onSuccess(String urls) {
+                send(type, content, phone, urls, callback);
             }
 
             @Override
