@@ -55,6 +55,9 @@ object UserSession : Observable() {
     @JvmStatic
     fun getUser(): UserBean? = user
 
+    /** The signed-in user's name (the operator of a reply). */
+    fun getUserName(): String? = user?.userName
+
     @JvmStatic
     fun saveUser(value: UserBean?) {
         user = value

@@ -60,6 +60,7 @@ public final class StandInBackend {
         AccountRoutes.register(this);
         HouseRoutes.register(this);
         RepairRoutes.register(this);
+        ConsultRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */

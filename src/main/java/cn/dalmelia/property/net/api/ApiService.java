@@ -11,6 +11,8 @@ import cn.dalmelia.property.entity.property.RepairTypeBean;
 import cn.dalmelia.property.entity.usercenter.IsRegisterBean;
 import cn.dalmelia.property.entity.usercenter.LoginBean;
 
+import cn.dalmelia.property.entity.personal.ConsultDetailBean;
+import cn.dalmelia.property.entity.personal.ConsultListBean;
 import cn.dalmelia.property.entity.personal.GetAuthUserRsp;
 import cn.dalmelia.property.entity.personal.PublicRepairListBean;
 import cn.dalmelia.property.entity.personal.RenterListBean;
@@ -129,4 +131,17 @@ public interface ApiService {
     /** The user's repairs of the common parts (pageIndex, pageSize), newest first. */
     @POST("wy-api/property/repair/public/list")
     Observable<PublicRepairListBean> getPublicRepairList(@Body JsonObject body);
+
+    // Consultations (J39)
+    /** The user's consultations (agencyId, consultStatus, operUser, pageIndex, pageSize), newest first. */
+    @POST("wy-api/property/consult/list")
+    Observable<ConsultListBean> getConsultList(@Body JsonObject body);
+
+    /** A consultation with its messages (consultId). */
+    @POST("wy-api/property/consult/detail")
+    Observable<ConsultDetailBean> getConsultDetail(@Body JsonObject body);
+
+    /** A reply to a consultation (consultId, msgContent, msgType, operTime, operUser, operUserRole). */
+    @POST("wy-api/property/consult/reply")
+    Observable<JsonElement> replyConsult(@Body JsonObject body);
 }

@@ -15,13 +15,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.common.list.adapter.CommonRecyclerAdapter;
-import cn.dalmelia.property.common.list.adapter.DrawableDividerDecoration;
-import cn.dalmelia.property.common.list.adapter.MemberListView;
-import cn.dalmelia.property.common.list.adapter.PhotoViewHolder;
-import cn.dalmelia.property.common.util.image.ImageLoader;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.recycler.adapter.DividerItemDecoration;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
+import cn.dalmelia.property.common.utils.image.ImageLoader;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.BaseActivity;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.mvp.personal.contract.ConsultDetailContract;
 import cn.dalmelia.property.mvp.personal.presenter.ConsultDetailPresenter;
 import cn.dalmelia.property.entity.personal.ConsultDetailBean;
@@ -168,7 +169,7 @@ public class ConsultDetailActivity extends BaseActivity implements ConsultDetail
         this.chatRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.chatRecyclerView.setHasFixedSize(true);
         this.chatRecyclerView.setItemAnimator(null);
-        this.chatRecyclerView.addItemDecoration(new DrawableDividerDecoration(this, R.drawable.divider));
+        this.chatRecyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.divider));
     }
 
     @Override

@@ -12,16 +12,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.common.list.adapter.CommonRecyclerAdapter;
-import cn.dalmelia.property.common.list.adapter.DrawableDividerDecoration;
-import cn.dalmelia.property.common.list.adapter.MemberListView;
-import cn.dalmelia.property.common.list.adapter.PhotoViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.recycler.adapter.DividerItemDecoration;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.common.util.log.LogUtil;
 import cn.dalmelia.property.base.BaseActivity;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.mvp.personal.contract.ConsultListContract;
 import cn.dalmelia.property.mvp.personal.presenter.ConsultListPresenter;
 import cn.dalmelia.property.entity.personal.ConsultListBean;
-import cn.dalmelia.property.module.home.activity.MainActivity;
+import cn.dalmelia.property.ui.MainActivity;
 import cn.dalmelia.property.widget.refresh.RefreshLoadView;
 
 import com.google.gson.JsonObject;
@@ -86,7 +87,7 @@ public class ConsultRecordActivity extends BaseActivity implements ConsultListCo
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setItemAnimator(null);
-        this.recyclerView.addItemDecoration(new DrawableDividerDecoration(this, R.drawable.divider));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.divider));
         this.listAdapter = new CommonRecyclerAdapter(this, this.listData, R.layout.item_consult_record);
         this.listAdapter.setListener(this, true, true, true);
         this.recyclerView.setAdapter(this.listAdapter);

@@ -15,6 +15,7 @@ import com.jalnotro.basemodule.rx.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.ApiSubscriber;
@@ -139,9 +140,14 @@ public class RepairRecordListFragment extends BaseFragment {
         }
     }
 
-    private CommonRecyclerAdapter adapter(List<?> data, MemberListView rows) {
+    private CommonRecyclerAdapter adapter(List<?> data, BiConsumer<PhotoViewHolder, Integer> rows) {
         CommonRecyclerAdapter adapter = new CommonRecyclerAdapter(context, data, R.layout.item_repair_record);
-        adapter.setConfig(rows, false, false, false);
+        adapter.setConfig(new MemberListView() {
+            @Override
+            public void bindViewHolder(PhotoViewHolder holder, int position) {
+                rows.accept(holder, position);
+            }
+        }, false, false, false);
         return adapter;
     }
 
