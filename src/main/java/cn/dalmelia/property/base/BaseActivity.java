@@ -57,6 +57,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
+    protected ScreenLifecycle rxLifecycle;
     private ScreenFrame frame;
 
     /** The main screen, not in the build yet: started by its name. */
@@ -160,7 +161,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         mActivity = activity = this;
         mContext = this;
         mSession = userManager = UserSession.getInstance();
-        lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
+        lifecycle = lifecycleProvider = provider = rxLifecycle = new ScreenLifecycle(this);
         appConfig = WYApplication.getAppHelper();
         getIntentData();
         initVariables();
@@ -497,7 +498,22 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     /** The title bar's back arrow. */
     protected void onNavigateBack() {
+        handleBack();
+    }
+
+    protected void handleBack() {
         finish();
+    }
+
+    /** Shows this text as the title bar's right button (none when empty). */
+    protected void setRightText(String text) {
+        if (titleBar != null) {
+            titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, text);
+        }
+    }
+
+    protected void hideRightText() {
+        setRightText("");
     }
 
     /** The text of the title bar's right button; none when empty. */
@@ -511,6 +527,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     protected void onTitleRightClick(View view) {
+        onRightClick(view);
+    }
+
+    protected void onRightClick(View view) {
     }
 
     protected void createPresenter() {

@@ -88,4 +88,13 @@ public class RatingBarView extends View {
         }
         return super.onTouchEvent(event);
     }
+
+    public int getRating() {
+        return rating;
+    }
+
+    public void setRating(int rating) {
+        this.rating = rating;
+        invalidate();
+    }
 }

@@ -11,4 +11,8 @@ public final class CarNumberUtils {
     public static int dpToPx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
+
+    public static int dip2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
 }

@@ -23,4 +23,8 @@ public final class ClickUtil {
             listener.onClick(view);
         }
     }
+
+    public static void singleClick(View view, ClickListener listener) {
+        bind(view, listener);
+    }
 }

@@ -14,9 +14,14 @@ import cn.dalmelia.property.entity.usercenter.LoginBean;
 import cn.dalmelia.property.entity.personal.ConsultDetailBean;
 import cn.dalmelia.property.entity.personal.ConsultListBean;
 import cn.dalmelia.property.entity.personal.GetAuthUserRsp;
+import cn.dalmelia.property.entity.WxPayParam;
+import cn.dalmelia.property.entity.personal.PublicRepairDetailBean;
 import cn.dalmelia.property.entity.personal.PublicRepairListBean;
 import cn.dalmelia.property.entity.personal.RenterListBean;
+import cn.dalmelia.property.entity.personal.RepairDetailBean;
+import cn.dalmelia.property.entity.personal.RepairEvaluateBean;
 import cn.dalmelia.property.entity.personal.RepairListBean;
+import cn.dalmelia.property.entity.property.PayResultBean;
 import cn.dalmelia.property.entity.usercenter.HouseKeeperListBean;
 import cn.dalmelia.property.entity.usercenter.RoomListBean;
 import io.reactivex.rxjava3.core.Observable;
@@ -131,6 +136,46 @@ public interface ApiService {
     /** The user's repairs of the common parts (pageIndex, pageSize), newest first. */
     @POST("wy-api/property/repair/public/list")
     Observable<PublicRepairListBean> getPublicRepairList(@Body JsonObject body);
+
+    /** A repair with its states and attachments (repairCode, token). */
+    @POST("wy-api/property/repair/detail")
+    Observable<RepairDetailBean> getRepairDetail(@Body JsonObject body);
+
+    /** A repair of the common parts with its steps (publicRepairsId). */
+    @POST("wy-api/property/repair/public/detail")
+    Observable<PublicRepairDetailBean> getPublicRepairDetail(@Body JsonObject body);
+
+    /** Cancels a repair (cancelReasonId, repairCode, repairDesc, token). */
+    @POST("wy-api/property/repair/cancel")
+    Observable<JsonElement> cancelRepair(@Body JsonObject body);
+
+    /** The user confirms that the repair is done (repairCode). */
+    @POST("wy-api/property/repair/confirm")
+    Observable<JsonElement> confirmRepair(@Body JsonObject body);
+
+    /** The evaluation of a repair (repairCode). */
+    @POST("wy-api/property/repair/evaluate/get")
+    Observable<RepairEvaluateBean> getRepairEvaluate(@Body JsonObject body);
+
+    /** Evaluates a repair (repairCode, score, choiceIds, description). */
+    @POST("wy-api/property/repair/evaluate/add")
+    Observable<JsonElement> evaluateRepair(@Body JsonObject body);
+
+    /** The user accepts the repair's charge and its disclaimer (repairCode, token). */
+    @POST("wy-api/property/repair/updateRepairStatus")
+    Observable<JsonElement> updateRepairStatus(@Body JsonObject body);
+
+    /** The signed Alipay order of a repair's charge (repairId). */
+    @POST("wy-api/property/repair/pay/alipay")
+    Observable<String> getAliPayOrder(@Body JsonObject body);
+
+    /** The WeChat Pay prepay order of a repair's charge (repairId). */
+    @POST("wy-api/property/repair/pay/wechat")
+    Observable<WxPayParam> getWeChatPayOrder(@Body JsonObject body);
+
+    /** Whether a repair's charge is paid (repairId). */
+    @POST("wy-api/property/repair/pay/queryPayResult")
+    Observable<PayResultBean> queryPayResult(@Body JsonObject body);
 
     // Consultations (J39)
     /** The user's consultations (agencyId, consultStatus, operUser, pageIndex, pageSize), newest first. */

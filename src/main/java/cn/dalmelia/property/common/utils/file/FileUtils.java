@@ -3,6 +3,10 @@ package cn.dalmelia.property.common.utils.file;
 import android.text.TextUtils;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /** File checks. */
 public final class FileUtils {
@@ -17,5 +21,16 @@ public final class FileUtils {
         }
         File file = new File(path);
         return file.isFile() && file.length() > 0;
+    }
+
+    public static boolean exists(File file) {
+        return file != null && file.exists();
+    }
+
+    /** Writes the stream to the file of this name in the folder, and closes the stream. */
+    public static void writeToFile(InputStream input, String folder, String name) throws IOException {
+        try (InputStream in = input) {
+            Files.copy(in, new File(folder, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 }

@@ -19,10 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.BaseActivity;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.BackgroundExecutor;
-import cn.dalmelia.property.common.adapter.base.CommonRecyclerAdapter;
-import cn.dalmelia.property.common.adapter.base.MemberListView;
-import cn.dalmelia.property.common.adapter.base.PhotoViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.common.media.AudioPlayer;
 import cn.dalmelia.property.common.utils.ClickUtil;
 import cn.dalmelia.property.common.utils.SpUtils;
@@ -165,7 +166,7 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
         cancelBody.addProperty("cancelReasonId", cancelReasons.get("cancelReasonId"));
         cancelBody.addProperty("repairCode", repairCode);
         cancelBody.addProperty("repairDesc", cancelEditText.getText().toString().trim());
-        cancelBody.addProperty("token", UserManager.getToken());
+        cancelBody.addProperty("token", UserSession.getToken());
         repairPresenter.cancelRepair(this, cancelBody);
     }
 
@@ -486,7 +487,7 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
     private void requestRepairDetail() {
         JsonObject reqBody = new JsonObject();
         reqBody.addProperty("repairCode", repairCode);
-        reqBody.addProperty("token", UserManager.getToken());
+        reqBody.addProperty("token", UserSession.getToken());
         repairPresenter.getRepairDetail(this, reqBody);
     }
 

@@ -13,6 +13,7 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.common.utils.SpUtils;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.BaseActivity;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.mvp.personal.repair.contract.RepairLiabilityContract;
 import cn.dalmelia.property.mvp.personal.repair.presenter.RepairLiabilityPresenter;
 import cn.dalmelia.property.entity.personal.RepairDetailBean;
@@ -143,7 +144,7 @@ public class RepairLiabilityActivity extends BaseActivity implements RepairLiabi
             } else if (repairDetail.repairStatus.equals("103")) {
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("repairCode", repairDetail.repairCode);
-                jsonObject.addProperty("token", UserManager.getToken());
+                jsonObject.addProperty("token", UserSession.getToken());
                 presenter.changeRepairStatus(this, jsonObject);
             }
             // This runs as soon as the request is sent, not when the response arrives, so the

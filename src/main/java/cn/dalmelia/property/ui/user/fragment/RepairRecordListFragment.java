@@ -1,5 +1,6 @@
 package cn.dalmelia.property.ui.user.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.jalnotro.basemodule.rx.RxSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
+import java.util.function.Function;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.ApiSubscriber;
@@ -26,18 +28,20 @@ import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.databinding.FragmentRepairRecordListBinding;
 import cn.dalmelia.property.entity.personal.PublicRepairListBean;
 import cn.dalmelia.property.entity.personal.RepairListBean;
+import cn.dalmelia.property.module.property.activity.PublicRepairDetailActivity;
+import cn.dalmelia.property.module.repair.ui.RepairDetailsActivity;
 import cn.dalmelia.property.net.ApiClient;
 
 /**
  * The user's repair records in two tabs: the repairs of the rooms and those of the common parts;
- * the lists load again whenever the screen comes back.
+ * a tap opens the record's detail; the lists load again whenever the screen comes back.
  */
 public class RepairRecordListFragment extends BaseFragment {
 
     private static final String[] TITLES = {"个人报修", "公共报修"};
     /** The names of the repair states (repairStatus). */
-    private static final String[] STATES = {"待受理", "已受理", "待确认费用", "已确认费用", "维修中",
-            "待确认完成", "待评价", "已取消", "已派单", "已评价"};
+    private static final String[] STATES = {"待受理", "已派单", "待确认费用", "待支付", "已支付",
+            "待确认完成", "已评价", "已取消", "维修中", "待评价"};
 
     private FragmentRepairRecordListBinding binding;
     private final List<RepairListBean.DataBean> repairs = new ArrayList<>();
@@ -60,11 +64,13 @@ public class RepairRecordListFragment extends BaseFragment {
         adapters[0] = adapter(repairs, (holder, position) -> {
             RepairListBean.DataBean repair = repairs.get(position);
             bind(holder, repair.repairCode, repair.description, repair.address, state(repair.repairStatus));
-        });
+        }, repair -> new Intent(context, RepairDetailsActivity.class)
+                .putExtra("REPAIRCODE", ((RepairListBean.DataBean) repair).repairCode));
         adapters[1] = adapter(publicRepairs, (holder, position) -> {
             PublicRepairListBean.DatalistBean repair = publicRepairs.get(position);
             bind(holder, repair.publicRepairsCode, repair.content, repair.address, repair.status == 1 ? "已处理" : "处理中");
-        });
+        }, repair -> new Intent(context, PublicRepairDetailActivity.class)
+                .putExtra("intent_index", ((PublicRepairListBean.DatalistBean) repair).publicRepairsId));
         binding.viewpager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -140,14 +146,19 @@ public class RepairRecordListFragment extends BaseFragment {
         }
     }
 
-    private CommonRecyclerAdapter adapter(List<?> data, BiConsumer<PhotoViewHolder, Integer> rows) {
+    private CommonRecyclerAdapter adapter(List<?> data, BiConsumer<PhotoViewHolder, Integer> rows, Function<Object, Intent> detail) {
         CommonRecyclerAdapter adapter = new CommonRecyclerAdapter(context, data, R.layout.item_repair_record);
         adapter.setConfig(new MemberListView() {
             @Override
             public void bindViewHolder(PhotoViewHolder holder, int position) {
                 rows.accept(holder, position);
             }
-        }, false, false, false);
+
+            @Override
+            public void onItemChildClick(int viewType, int position, View view, Object item) {
+                startActivity(detail.apply(item));
+            }
+        }, true, false, false);
         return adapter;
     }
 

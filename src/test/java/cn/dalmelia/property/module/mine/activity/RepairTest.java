@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.module.property.activity.MaintenanceActivity;
 import cn.dalmelia.property.module.property.activity.RepairRecordListActivity;
+import cn.dalmelia.property.module.repair.ui.RepairDetailsActivity;
 
 /** J35-J36: reporting a repair and its records. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +69,7 @@ public class RepairTest {
         TextView code = screen.findViewById(R.id.maintenance_order_id);
         StandIn.await(() -> code.isShown());
 
-        JsonObject stored = standIn.backend.state().getAsJsonArray("repairs").get(0).getAsJsonObject();
+        JsonObject stored = standIn.backend.state().getAsJsonArray("repairs").get(3).getAsJsonObject();
         assertEquals(code.getText().toString(), stored.get("repairCode").getAsString());
         assertEquals("Garden 1 101", stored.get("address").getAsString());
         assertEquals("门窗维修", stored.getAsJsonArray("repairTypes").get(0).getAsJsonObject().get("title").getAsString());
@@ -79,6 +81,10 @@ public class RepairTest {
         RepairRecordListActivity records = Robolectric.buildActivity(RepairRecordListActivity.class, next).setup().get();
         StandIn.await(() -> Houses.text(records, "The kitchen tap leaks") != null);
         assertTrue(Houses.text(records, "待受理") != null);
+        ((View) Houses.text(records, "The kitchen tap leaks").getParent()).performClick();
+        RepairDetailsActivity detail = Houses.next(records, RepairDetailsActivity.class);
+        StandIn.await(() -> Houses.text(detail, "The kitchen tap leaks") != null);
+        assertTrue(Houses.text(detail, code.getText().toString()) != null);
     }
 
     @Test

@@ -1,0 +1,59 @@
+package cn.dalmelia.property.wxapi;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.jalnotro.basemodule.rx.RxSchedulers;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import cn.dalmelia.property.base.ApiSubscriber;
+import cn.dalmelia.property.common.pay.PaymentListener;
+import cn.dalmelia.property.entity.WxPayParam;
+import cn.dalmelia.property.net.ApiClient;
+
+/**
+ * Pays an order through WeChat Pay: the backend makes the prepay order, WeChat's API sends it to
+ * the WeChat app. Without a WeChat app that pays, the payment fails at once.
+ */
+public class WeChatPayHelper {
+
+    /** The lowest WeChat API level that pays. */
+    private static final int PAY_SUPPORTED_SDK_INT = 570425345;
+
+    private final Activity activity;
+
+    public WeChatPayHelper(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void pay(String orderId, PaymentListener listener) {
+        JsonObject params = new JsonObject();
+        params.addProperty("repairId", orderId);
+        ApiClient.getService().getWeChatPayOrder(params)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiSubscriber<WxPayParam>() {
+                    @Override
+                    public void onNext(WxPayParam param) {
+                        IWXAPI api = WXAPIFactory.createWXAPI(activity, param.appid, false);
+                        api.registerApp(param.appid);
+                        if (api.getWXAppSupportAPI() < PAY_SUPPORTED_SDK_INT) {
+                            listener.onPayResult(orderId, PayResult.PAY_FAILURE);
+                            return;
+                        }
+                        PayReq request = new PayReq();
+                        request.appId = param.appid;
+                        request.partnerId = param.partnerid;
+                        request.prepayId = param.prepayid;
+                        request.packageValue = param.packageX;
+                        request.nonceStr = param.noncestr;
+                        request.timeStamp = param.timestamp;
+                        request.sign = param.sign;
+                        if (!api.sendReq(request)) {
+                            listener.onPayResult(orderId, PayResult.PAY_FAILURE);
+                        }
+                    }
+                });
+    }
+}
