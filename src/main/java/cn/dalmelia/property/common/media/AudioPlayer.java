@@ -25,6 +25,18 @@ public class AudioPlayer {
         return new AudioPlayer();
     }
 
+    public static AudioPlayer create() {
+        return new AudioPlayer();
+    }
+
+    public void playRemote(String url, ProgressListener listener) {
+        play(url, listener);
+    }
+
+    public void playLocal(String path, ProgressListener listener) {
+        play(path, listener);
+    }
+
     public void playUrl(String url, ProgressListener listener) {
         play(url, listener);
     }

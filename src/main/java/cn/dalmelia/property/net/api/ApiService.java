@@ -11,6 +11,8 @@ import cn.dalmelia.property.entity.property.RepairTypeBean;
 import cn.dalmelia.property.entity.usercenter.IsRegisterBean;
 import cn.dalmelia.property.entity.usercenter.LoginBean;
 
+import cn.dalmelia.property.entity.personal.ComplaintDetailBean;
+import cn.dalmelia.property.entity.personal.ComplaintListBean;
 import cn.dalmelia.property.entity.personal.ConsultDetailBean;
 import cn.dalmelia.property.entity.personal.ConsultListBean;
 import cn.dalmelia.property.entity.personal.GetAuthUserRsp;
@@ -189,4 +191,21 @@ public interface ApiService {
     /** A reply to a consultation (consultId, msgContent, msgType, operTime, operUser, operUserRole). */
     @POST("wy-api/property/consult/reply")
     Observable<JsonElement> replyConsult(@Body JsonObject body);
+
+    // Complaints (J38) and the consultations' submit
+    /** The user's complaints (agencyId, complantStatus, operUser, pageIndex, pageSize), newest first. */
+    @POST("wy-api/property/complaint/list")
+    Observable<ComplaintListBean> getComplaintList(@Body JsonObject body);
+
+    /** A complaint with its replies (complantId). */
+    @POST("wy-api/property/complaint/detail")
+    Observable<ComplaintDetailBean> getComplaintDetail(@Body JsonObject body);
+
+    /** A reply to a complaint (complantId, msgContent, msgType, operTime, operUser, operUserRole). */
+    @POST("wy-api/property/complaint/reply")
+    Observable<JsonElement> replyComplaint(@Body JsonObject body);
+
+    /** A new complaint or consultation ("complaint", "consult"): agencyId, content, phone, type, images. */
+    @POST("wy-api/property/{kind}/add")
+    Observable<JsonElement> addComplaintOrConsult(@Path("kind") String kind, @Body JsonObject body);
 }

@@ -46,6 +46,10 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
         setConfig(listView, itemClick, longClick, childClick);
     }
 
+    public void setOptions(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
+        setConfig(listView, itemClick, longClick, childClick);
+    }
+
     /** A view above the rows; the rows keep their data positions. */
     public void addHeaderView(View view) {
         headerView = view;
@@ -101,7 +105,7 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
             }
             return new PhotoViewHolder(view);
         }
-        return new PhotoViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
+        return new PhotoViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
     }
 
     @Override

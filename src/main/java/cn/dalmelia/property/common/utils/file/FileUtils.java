@@ -27,6 +27,10 @@ public final class FileUtils {
         return file != null && file.exists();
     }
 
+    public static void saveStream(InputStream input, String folder, String name) throws IOException {
+        writeToFile(input, folder, name);
+    }
+
     /** Writes the stream to the file of this name in the folder, and closes the stream. */
     public static void writeToFile(InputStream input, String folder, String name) throws IOException {
         try (InputStream in = input) {

@@ -25,6 +25,10 @@ public final class ImageLoader {
         view.setImageURI(uri);
     }
 
+    public static void display(SimpleDraweeView view, String url) {
+        load(view, url);
+    }
+
     /** The image decoded at the given size. */
     public static void load(SimpleDraweeView view, Uri uri, int width, int height) {
         view.setController(Fresco.newDraweeControllerBuilder()

@@ -2,13 +2,10 @@ package cn.dalmelia.property.feature.property.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -18,13 +15,10 @@ import com.google.gson.JsonObject;
 import com.jalnotro.basemodule.rx.RxSchedulers;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.ApiSubscriber;
-import cn.dalmelia.property.base.BaseFragment;
 import cn.dalmelia.property.common.UserSession;
-import cn.dalmelia.property.common.upload.ImageUploader;
 import cn.dalmelia.property.databinding.FragmentMaintenanceBinding;
 import cn.dalmelia.property.entity.property.PublicRepairResultBean;
 import cn.dalmelia.property.entity.property.RepairChargingStandardBean;
@@ -32,22 +26,17 @@ import cn.dalmelia.property.entity.property.RepairTypeBean;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.module.property.activity.RepairRecordListActivity;
 import cn.dalmelia.property.net.ApiClient;
-import me.iwf.photopicker.PhotoPicker;
 
 /**
  * Reports a repair of the current room (index 0) or of the common parts (index 1): the repair
  * type and its charging standard, the time, the description and up to four photos; on success
  * the repair's code is shown with a way to its records.
  */
-public class MaintenanceFragment extends BaseFragment {
-
-    private static final int MAX_PHOTOS = 4;
+public class MaintenanceFragment extends PhotoFormFragment {
 
     private FragmentMaintenanceBinding binding;
     private int index;
-    private final ArrayList<String> photos = new ArrayList<>();
     private RepairTypeBean.DataBean repairType;
-    private TextView photoView;
 
     public static MaintenanceFragment newInstance(int index) {
         MaintenanceFragment fragment = new MaintenanceFragment();
@@ -74,44 +63,20 @@ public class MaintenanceFragment extends BaseFragment {
         if (UserSession.getUser() != null) {
             binding.maintenancePhoneValue.setText(UserSession.getUser().getPhoneNumber());
         }
-        binding.maintenanceContent.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                binding.maintenanceInputInfoShow.setText(s.length() + "/200");
-            }
-        });
+        countInput(binding.maintenanceContent, binding.maintenanceInputInfoShow);
         binding.lineMaintenanceType.setOnClickListener(v -> chooseType());
         binding.lineChargingStandard.setOnClickListener(v -> showChargingStandard());
-        photoView = view.findViewById(R.id.maintenance_photos);
-        photoView.setOnClickListener(v -> PhotoPicker.builder().setPhotoCount(MAX_PHOTOS).setGridColumnCount(4)
-                .setShowCamera(true).setPreviewEnabled(false).setSelected(photos).start(requireActivity()));
+        bindPhotos(view.findViewById(R.id.maintenance_photos));
         view.findViewById(R.id.maintenance_submit).setOnClickListener(v -> submit());
         binding.maintenanceSuccessBtn.setOnClickListener(v -> {
             startActivity(new Intent(context, RepairRecordListActivity.class));
             requireActivity().finish();
         });
-        setSelectedPhotos(new ArrayList<>());
     }
 
-    /** The photos that the picker answered with (they replace the earlier choice). */
+    /** The photos that the picker answered with. */
     public void setSelectedPhotos(ArrayList<String> selected) {
-        photos.clear();
-        if (selected != null) {
-            photos.addAll(selected);
-        }
-        photoView.setText("添加图片（" + photos.size() + "/" + MAX_PHOTOS + "）");
-    }
-
-    public void onPhotosSelected(ArrayList<String> selected) {
-        setSelectedPhotos(selected);
+        onPhotosSelected(selected);
     }
 
     private JsonObject agencyParams() {
@@ -167,17 +132,7 @@ public class MaintenanceFragment extends BaseFragment {
             showToast("请填写报修地址");
             return;
         }
-        new ImageUploader().uploadAll(photos, new ImageUploader.UploadCallback() {
-            @Override
-            public void onSuccess(String url) {
-                send(content, url);
-            }
-
-            @Override
-            public void onFailure() {
-                showToast("图片上传失败");
-            }
-        });
+        uploadPhotos(urls -> send(content, urls));
     }
 
     private void send(String content, String images) {

@@ -18,7 +18,7 @@ import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.mine.contract.ComplaintContract;
 import cn.dalmelia.property.mvp.mine.presenter.ComplaintPresenter;
 import cn.dalmelia.property.entity.personal.ComplaintListBean;
-import cn.dalmelia.property.module.home.activity.MainActivity;
+import cn.dalmelia.property.ui.MainActivity;
 import cn.dalmelia.property.module.repair.ui.ComplaintDetailsActivity;
 import cn.dalmelia.property.widget.refresh.RefreshLoadView;
 

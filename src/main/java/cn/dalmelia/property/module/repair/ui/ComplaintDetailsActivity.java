@@ -16,17 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.BaseActivity;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.BackgroundExecutor;
 import cn.dalmelia.property.common.media.AudioPlayer;
-import cn.dalmelia.property.common.recycler.adapter.CommonRecyclerAdapter;
-import cn.dalmelia.property.common.recycler.adapter.MemberListView;
-import cn.dalmelia.property.common.recycler.adapter.PhotoViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.common.utils.file.FileUtils;
 import cn.dalmelia.property.common.utils.image.ImageLoader;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.entity.personal.ComplaintDetailBean;
 import cn.dalmelia.property.feature.complaint.adapter.ComplaintReplyAdapter;
-import cn.dalmelia.property.feature.complaint.mvp.presenter.ComplaintPresenter;
+import cn.dalmelia.property.mvp.mine.presenter.ComplaintPresenter;
 import cn.dalmelia.property.feature.complaint.mvp.view.contract.ComplaintView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -199,7 +200,7 @@ public class ComplaintDetailsActivity extends BaseActivity implements MemberList
         bodys.addProperty("msgContent", replyInput.getText().toString().trim());
         bodys.addProperty("msgType", "0");
         bodys.addProperty("operTime", formatter.format(new Date()));
-        bodys.addProperty("operUser", UserManager.getInstance().getUserName());
+        bodys.addProperty("operUser", UserSession.getInstance().getUserName());
         bodys.addProperty("operUserRole", "0");
         presenter.submitReply(this, bodys);
     }
