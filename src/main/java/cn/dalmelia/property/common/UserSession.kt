@@ -55,6 +55,13 @@ object UserSession : Observable() {
     @JvmStatic
     fun getUser(): UserBean? = user
 
+    @JvmStatic
+    fun getCurrentUser(): UserBean? = user
+
+    /** The agency (agId) of the current room. */
+    @JvmStatic
+    fun getCurrentAgency(): RoomBean? = getCurrentRoom()
+
     /** The signed-in user's name (the operator of a reply). */
     fun getUserName(): String? = user?.userName
 

@@ -28,6 +28,8 @@ public class UserBean implements Serializable {
     private boolean isParty;
     private int aomygodMemberId;
     private String aomygodToken;
+    /** The user's property agency. */
+    public int agId;
     private String aomygodNickName;
     private String rongYunUserId;
     private String rongYunToken;

@@ -46,6 +46,10 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
         setConfig(listView, itemClick, longClick, childClick);
     }
 
+    public void setItemListener(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
+        setConfig(listView, itemClick, longClick, childClick);
+    }
+
     public void setOptions(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
         setConfig(listView, itemClick, longClick, childClick);
     }

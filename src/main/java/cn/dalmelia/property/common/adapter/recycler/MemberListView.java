@@ -21,6 +21,10 @@ public interface MemberListView {
     }
 
     default void bindPhoto(PhotoViewHolder holder, int position) {
+        onBindItem(holder, position);
+    }
+
+    default void onBindItem(PhotoViewHolder holder, int position) {
     }
 
     default void onItemChildClick(int viewType, int position, View view, Object item) {

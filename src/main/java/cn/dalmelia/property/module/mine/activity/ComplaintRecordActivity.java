@@ -15,6 +15,7 @@ import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
 import cn.dalmelia.property.common.adapter.recycler.MemberListView;
 import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.mvp.mine.contract.ComplaintContract;
 import cn.dalmelia.property.mvp.mine.presenter.ComplaintPresenter;
 import cn.dalmelia.property.entity.personal.ComplaintListBean;
@@ -22,7 +23,7 @@ import cn.dalmelia.property.ui.MainActivity;
 import cn.dalmelia.property.module.repair.ui.ComplaintDetailsActivity;
 import cn.dalmelia.property.widget.refresh.RefreshLoadView;
 
-import com.jalnotro.basemodule.util.ToastUtil;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class ComplaintRecordActivity extends BaseActivity implements ComplaintCo
 
         refreshLoadView = findViewById(R.id.refreshload_view_complaint);
         refreshLoadView.setOnRefreshLoadListener(this, true, true);
-        refreshLoadView.setBackgroundColor(Color.parseColor(""));
+        refreshLoadView.setBackgroundColor(Color.parseColor("#f0f0f0"));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
@@ -142,7 +143,7 @@ public class ComplaintRecordActivity extends BaseActivity implements ComplaintCo
     protected void onStart() {
         super.onStart();
         if (UserSession.getCurrentUser() == null) {
-            ToastUtil.INSTANCE.show("", 0);
+            ToastUtils.INSTANCE.show("", 0);
             return;
         }
         if (UserSession.getCurrentUser().getRoomList().size() == 0) {
