@@ -29,6 +29,7 @@ import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.module.property.activity.MaintenanceActivity;
+import cn.dalmelia.property.module.property.activity.PublicRepairDetailActivity;
 import cn.dalmelia.property.module.property.activity.RepairRecordListActivity;
 import cn.dalmelia.property.module.repair.ui.RepairDetailsActivity;
 
@@ -49,15 +50,15 @@ public class RepairTest {
         UserSession.getUser().setRoomList(Collections.singletonList(room));
     }
 
-    private static MaintenanceActivity report() {
+    private static MaintenanceActivity report(int index) {
         signInWithRoom();
         return Robolectric.buildActivity(MaintenanceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                MaintenanceActivity.class).putExtra("intent_index", 0)).setup().get();
+                MaintenanceActivity.class).putExtra("intent_index", index)).setup().get();
     }
 
     @Test
     public void aReportedRepairWithAPhotoIsInTheRecords() throws Exception {
-        MaintenanceActivity screen = report();
+        MaintenanceActivity screen = report(0);
         assertEquals("Garden 1 101", ((EditText) screen.findViewById(R.id.maintenance_address_value)).getText().toString());
         screen.findViewById(R.id.line_maintenance_type).performClick();
         StandIn.await(() -> ShadowDialog.getLatestDialog() != null);
@@ -88,8 +89,22 @@ public class RepairTest {
     }
 
     @Test
+    public void aRepairOfTheCommonPartsShowsItsSteps() {
+        MaintenanceActivity screen = report(1);
+        ((EditText) screen.findViewById(R.id.maintenance_content)).setText("The stair light is out");
+        screen.findViewById(R.id.maintenance_submit).performClick();
+        StandIn.await(() -> screen.findViewById(R.id.maintenance_order_id).isShown());
+        int id = standIn.backend.state().getAsJsonArray("publicRepairs").get(0).getAsJsonObject().get("publicRepairsId").getAsInt();
+
+        PublicRepairDetailActivity detail = Houses.start(PublicRepairDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PublicRepairDetailActivity.class).putExtra("intent_index", id));
+        StandIn.await(() -> Houses.text(detail, "The stair light is out") != null);
+        assertTrue(Houses.text(detail, "已提交") != null);
+    }
+
+    @Test
     public void anEmptyDescriptionIsNotSent() {
-        MaintenanceActivity screen = report();
+        MaintenanceActivity screen = report(0);
         screen.findViewById(R.id.maintenance_submit).performClick();
         assertEquals("请填写报修内容", ShadowToast.getTextOfLatestToast());
         assertTrue(standIn.backend.requests().stream().noneMatch(path -> path.contains("repair/add")));
