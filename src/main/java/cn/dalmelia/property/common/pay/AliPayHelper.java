@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+
 import cn.dalmelia.property.base.ApiSubscriber;
 import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.wxapi.PayResult;
@@ -27,12 +29,13 @@ public class AliPayHelper {
         // payV2 blocks until the Alipay flow ends, so it runs off the main thread.
         ApiClient.getService().getAliPayOrder(params)
                 .observeOn(Schedulers.io())
-                .map(order -> new PayResult(new PayTask(activity).payV2(order, true)))
+                .map(order -> new PayTask(activity).payV2(order, true))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiSubscriber<PayResult>() {
+                .subscribe(new ApiSubscriber<Map<String, String>>() {
                     @Override
-                    public void onNext(PayResult result) {
-                        if (TextUtils.equals(result.resultStatus, "9000")) {
+                    public void onNext(Map<String, String> result) {
+                        // Only "9000" is paid.
+                        if (TextUtils.equals(result.get("resultStatus"), "9000")) {
                             listener.onPaySuccess(orderId);
                         } else {
                             listener.onPayResult(orderId, PayResult.PAY_FAILURE);
