@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.text.TextUtils;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import com.jalnotro.basemodule.rx.RxSchedulers;
 
 import cn.dalmelia.property.module.mine.activity.LoginActivity;
 
@@ -54,10 +55,14 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected Context mContext;
     protected UserSession mSession;
     protected UserSession userManager;
+    /** The session's events (a Notify each), under the name the parking screen observes. */
+    protected UserSession notifyObservable;
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
     protected ScreenLifecycle rxLifecycle;
+    /** The schedulers of a request (RxSchedulers' members are static). */
+    protected RxSchedulers rxHelper;
     private ScreenFrame frame;
 
     /** The main screen, not in the build yet: started by its name. */
@@ -160,7 +165,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         this.context = this;
         mActivity = activity = this;
         mContext = this;
-        mSession = userManager = UserSession.getInstance();
+        mSession = userManager = notifyObservable = UserSession.getInstance();
         lifecycle = lifecycleProvider = provider = rxLifecycle = new ScreenLifecycle(this);
         appConfig = WYApplication.getAppHelper();
         getIntentData();
@@ -178,6 +183,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         initPresenter();
         initIntentData();
         initView();
+        initListener();
         createPresenter();
         initData();
     }
@@ -207,7 +213,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
      * Wires the title bar only when the layout has one. Left finishes unless interceptBackClick
      * returns true; right calls rightTitleOnClick.
      */
-    void initTitleBar() {
+    protected void initTitleBar() {
         titleBar = getTitleBar();
         if (titleBar != null) {
             if (!getSubTitleText().isEmpty()) titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, getSubTitleText());
@@ -216,7 +222,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
                 public void onClick(View v) {
                     if (!interceptBackClick(v)) {
                         hideKeyboard();
-                        onNavigateBack();
+                        onBackClick(v);
                     }
 
                 }
@@ -257,6 +263,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         frame = new ScreenFrame(this);
         if (getLayoutId() != 0) {
             inflateContent(frame.content());
+            frame.useOwnTitleBar();
             setTitle(getTitleText());
             String right = TextUtils.isEmpty(getRightText()) ? getSubTitleText() : getRightText();
             frame.titleBar.setTitle(getTitleText(), R.drawable.icon_back, right);
@@ -267,6 +274,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     protected void initData() {
+        initHomeAddress();
+        loadData();
     }
 
     /** The layout of a Java screen, under the title bar of getTitleText. */
@@ -308,6 +317,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         showToast(error);
     }
 
+    public void onRequestFailed(int action, String error, boolean showLoading) {
+        onRequestError(action, error, showLoading);
+    }
+
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
@@ -332,6 +345,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     public void hideProgress() {
+        hideLoading();
+    }
+
+    public void dismissProgress() {
         hideLoading();
     }
 
@@ -577,10 +594,71 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     @Override
     public void onBackPressed() {
-        onBackPressedAction();
+        goBackOrFinish();
     }
 
     protected void onBackPressedAction() {
         super.onBackPressed();
+    }
+
+    // Hooks of the party-building screens.
+
+    /** The title from a string resource. */
+    protected void setHeaderTitle(int resId) {
+        setTitle(getString(resId));
+    }
+
+    /** The title of the screen that the title bar's right button opens. */
+    protected void setTitleRes(int resId) {
+        setRightText(resId);
+    }
+
+    /** The title bar's right button shows this text. */
+    protected void setRightText(int resId) {
+        titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, getString(resId));
+    }
+
+    protected void setupBaseView() {
+    }
+
+    protected void initHomeAddress() {
+    }
+
+    /** Asks for the screen's data once its views are set up. */
+    protected void loadData() {
+    }
+
+    protected void onViewClick(View view) {
+    }
+
+    public void onDialogResult(int requestCode, String result, boolean isPositive) {
+    }
+
+    public void onLoadFailed(int errorType, String error, boolean isLoadMore) {
+    }
+
+    protected void onRetry() {
+    }
+
+    // Hooks of the web page screen.
+
+    protected void initListener() {
+    }
+
+    /** The title bar's back button. */
+    protected void onBackClick(View view) {
+        onNavigateBack();
+    }
+
+    /** The system's back. */
+    protected void goBackOrFinish() {
+        onBackPressedAction();
+    }
+
+    /** Shows the title bar with this back icon, also while the title is still empty. */
+    protected void setBackIcon(int icon) {
+        frame.titleBarKept = true;
+        frame.titleBar.setTitle(getTitleText(), icon);
+        setTitle(getTitleText());
     }
 }

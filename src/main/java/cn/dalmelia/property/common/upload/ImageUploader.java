@@ -59,6 +59,21 @@ public class ImageUploader {
                 });
     }
 
+    /** Uploads the files with a token for the signed-in user. */
+    public void upload(List<String> paths, UploadCallback callback) {
+        requestToken(UserSession.getToken(), new TokenCallback() {
+            @Override
+            public void onToken(String token) {
+                upload(token, paths, callback);
+            }
+
+            @Override
+            public void onFailure() {
+                callback.onFailure();
+            }
+        });
+    }
+
     public void upload(String token, List<String> paths, UploadCallback callback) {
         Observable.fromIterable(new ArrayList<>(paths))
                 .concatMap(path -> ApiClient.getService().uploadImage(body(token, path)))
@@ -77,25 +92,6 @@ public class ImageUploader {
                         callback.onFailure();
                     }
                 });
-    }
-
-    /** Uploads the files with a new token of the signed-in user; no files answer "" at once. */
-    public void uploadAll(List<String> paths, UploadCallback callback) {
-        if (paths.isEmpty()) {
-            callback.onSuccess("");
-            return;
-        }
-        requestToken(UserSession.getToken(), new TokenCallback() {
-            @Override
-            public void onToken(String token) {
-                upload(token, paths, callback);
-            }
-
-            @Override
-            public void onFailure() {
-                callback.onFailure();
-            }
-        });
     }
 
     private static JsonObject body(String token, String path) throws IOException {

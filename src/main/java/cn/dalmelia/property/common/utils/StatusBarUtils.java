@@ -20,6 +20,11 @@ public final class StatusBarUtils {
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    /** A status bar of the colour. */
+    public static void setColor(Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
+    }
+
     /** Content drawn under a transparent status bar. */
     public static void setTranslucent(Activity activity) {
         Window window = activity.getWindow();
@@ -28,5 +33,15 @@ public final class StatusBarUtils {
         View decor = window.getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility()
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+    }
+
+    /** Content (a header image) under a transparent status bar; the view below it moves down by the bar's height. */
+    public static void setTranslucentForImageView(Activity activity, int statusBarAlpha, View needOffsetView) {
+        setTranslucent(activity);
+        activity.getWindow().setStatusBarColor(Color.argb(statusBarAlpha, 0, 0, 0));
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        needOffsetView.setPadding(needOffsetView.getPaddingLeft(), needOffsetView.getPaddingTop() + height,
+                needOffsetView.getPaddingRight(), needOffsetView.getPaddingBottom());
     }
 }

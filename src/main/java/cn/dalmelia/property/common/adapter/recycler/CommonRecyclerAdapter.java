@@ -19,8 +19,8 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_EMPTY = 1;
     private static final int TYPE_HEADER = 2;
-    /** The action that a tap on a row reports. */
-    private static final int ACTION_CLICK = 2;
+    /** The action that a tap on a row's body reports to the screen. */
+    public static final int ACTION_ITEM_CLICK = 2;
 
     private final Context context;
     private final List<?> data;
@@ -37,21 +37,21 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     }
 
     /** The screen that fills the rows; itemClick reports a tap on a row to it. */
-    public void setConfig(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
+    public void setConfig(MemberListView listView, boolean longClick, boolean itemClick, boolean childClick) {
         this.listView = listView;
         this.itemClickable = itemClick;
     }
 
-    public void setListener(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
-        setConfig(listView, itemClick, longClick, childClick);
+    public void setListener(MemberListView listView, boolean longClick, boolean itemClick, boolean childClick) {
+        setConfig(listView, longClick, itemClick, childClick);
     }
 
-    public void setItemListener(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
-        setConfig(listView, itemClick, longClick, childClick);
+    public void setItemListener(MemberListView listView, boolean longClick, boolean itemClick, boolean childClick) {
+        setConfig(listView, longClick, itemClick, childClick);
     }
 
-    public void setOptions(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
-        setConfig(listView, itemClick, longClick, childClick);
+    public void setOptions(MemberListView listView, boolean longClick, boolean itemClick, boolean childClick) {
+        setConfig(listView, longClick, itemClick, childClick);
     }
 
     /** A view above the rows; the rows keep their data positions. */
@@ -75,6 +75,11 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     }
 
     public void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
+
+    /** The list has no further page: its rows stay as they are. */
+    public void showNoMoreData() {
         notifyDataSetChanged();
     }
 
@@ -120,7 +125,7 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
         int row = position - headers();
         listView.bindViewHolder(holder, row);
         if (itemClickable) {
-            holder.itemView.setOnClickListener(v -> listView.onItemChildClick(ACTION_CLICK, row, v, data.get(row)));
+            holder.itemView.setOnClickListener(v -> listView.onItemChildClick(ACTION_ITEM_CLICK, row, v, data.get(row)));
         }
     }
 }

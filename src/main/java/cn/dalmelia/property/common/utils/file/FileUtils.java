@@ -37,4 +37,16 @@ public final class FileUtils {
             Files.copy(in, new File(folder, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
     }
+
+    /** Deletes what the folder holds, the folder itself staying. */
+    public static void deleteFiles(File dir) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            deleteFiles(file);
+            file.delete();
+        }
+    }
 }

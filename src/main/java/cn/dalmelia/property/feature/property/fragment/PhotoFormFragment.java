@@ -59,7 +59,11 @@ abstract class PhotoFormFragment extends BaseFragment {
 
     /** Uploads the photos, then sends with their addresses joined by "," ("" without photos). */
     void uploadPhotos(Consumer<String> send) {
-        new ImageUploader().uploadAll(photos, new ImageUploader.UploadCallback() {
+        if (photos.isEmpty()) {
+            send.accept("");
+            return;
+        }
+        new ImageUploader().upload(photos, new ImageUploader.UploadCallback() {
             @Override
             public void onSuccess(String urls) {
                 send.accept(urls);

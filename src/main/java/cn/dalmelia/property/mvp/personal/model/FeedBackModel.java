@@ -28,7 +28,11 @@ public class FeedBackModel {
     }
 
     public void submit(int type, String content, String phone, List<String> photos, Callback callback) {
-        new ImageUploader().uploadAll(photos, new ImageUploader.UploadCallback() {
+        if (photos.isEmpty()) {
+            send(type, content, phone, "", callback);
+            return;
+        }
+        new ImageUploader().upload(photos, new ImageUploader.UploadCallback() {
             @Override
             public void onSuccess(String urls) {
                 send(type, content, phone, urls, callback);

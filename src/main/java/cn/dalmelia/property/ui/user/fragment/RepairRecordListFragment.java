@@ -158,7 +158,7 @@ public class RepairRecordListFragment extends BaseFragment {
             public void onItemChildClick(int viewType, int position, View view, Object item) {
                 startActivity(detail.apply(item));
             }
-        }, true, false, false);
+        }, false, true, false);
         return adapter;
     }
 
