@@ -1,10 +1,11 @@
 /*
- * Stand-in for the backend's staff evaluation: praise (type 0) or a suggestion (type 1) for a
- * member of staff (data.json's "staff"), kept in "staffEvaluations"; the answer is the staff member
- * with the counts that include it.
+ * Stand-in for the backend's staff evaluation: an agency's staff (data.json's "staff") and praise
+ * (type 0) or a suggestion (type 1) for a member of staff, kept in "staffEvaluations"; the answer
+ * is the staff member with the counts that include it.
  */
 package cn.dalmelia.property.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -15,6 +16,15 @@ final class StaffRoutes {
 
     static void register(StandInBackend backend) {
         backend.route("/wy-api/property/staff/evaluate", r -> evaluate(backend, r));
+        backend.route("/wy-api/property/staff/list", r -> {
+            JsonArray members = new JsonArray();
+            for (JsonElement e : backend.state().getAsJsonArray("staff")) {
+                if (e.getAsJsonObject().get("agencyId").getAsString().equals(r.string("agencyId"))) {
+                    members.add(e);
+                }
+            }
+            return members;
+        });
     }
 
     private static JsonElement evaluate(StandInBackend backend, StandInBackend.Request r) {

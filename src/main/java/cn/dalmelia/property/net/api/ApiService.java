@@ -315,6 +315,10 @@ public interface ApiService {
     @POST("wy-api/property/staff/evaluate")
     Observable<StaffListBean.DataBean> evaluateStaff(@Body JsonObject body);
 
+    /** The staff of an agency (agencyId) with their counts. */
+    @POST("wy-api/property/staff/list")
+    Observable<StaffListBean> getStaffList(@Body JsonObject body);
+
     // Hosting: renting out or selling a house or parking space
 
     /** Releases a house (type 1) or parking space (type 2) of the user. */
