@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.jalnotro.basemodule.rx.RxSchedulers;
 
 import cn.dalmelia.property.module.mine.activity.LoginActivity;
+import cn.dalmelia.property.ui.MainActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -64,9 +65,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     /** The schedulers of a request (RxSchedulers' members are static). */
     protected RxSchedulers rxHelper;
     private ScreenFrame frame;
-
-    /** The main screen, not in the build yet: started by its name. */
-    public static final String MAIN_ACTIVITY = "cn.dalmelia.property.ui.MainActivity";
 
     /** The requests of the SMS login, ended with the screen. */
     protected CompositeDisposable compositeSubscription = new CompositeDisposable();
@@ -482,7 +480,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     public void startMainActivity(Context context) {
-        Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY);
+        Intent intent = new Intent(context, MainActivity.class);
         // With FLAG_ACTIVITY_CLEAR_TOP an existing MainActivity in the task comes forward and the
         // screens above it close. When context is this activity, the overridden startActivity
         // starts it for result.

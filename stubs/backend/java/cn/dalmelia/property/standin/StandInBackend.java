@@ -60,6 +60,7 @@ public final class StandInBackend {
                 request -> state.get(request.params.has("type") && request.params.get("type").getAsInt() == 1 ? "malls" : "communities"));
         AccountRoutes.register(this);
         HouseRoutes.register(this);
+        HomeRoutes.register(this);
         ChatRoutes.register(this);
         ContentRoutes.register(this);
         ParkingRoutes.register(this);

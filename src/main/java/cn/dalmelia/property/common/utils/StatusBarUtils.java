@@ -1,6 +1,7 @@
 package cn.dalmelia.property.common.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
@@ -35,12 +36,17 @@ public final class StatusBarUtils {
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
 
+    /** The status bar's height in pixels. */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
     /** Content (a header image) under a transparent status bar; the view below it moves down by the bar's height. */
     public static void setTranslucentForImageView(Activity activity, int statusBarAlpha, View needOffsetView) {
         setTranslucent(activity);
         activity.getWindow().setStatusBarColor(Color.argb(statusBarAlpha, 0, 0, 0));
-        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        int height = getStatusBarHeight(activity);
         needOffsetView.setPadding(needOffsetView.getPaddingLeft(), needOffsetView.getPaddingTop() + height,
                 needOffsetView.getPaddingRight(), needOffsetView.getPaddingBottom());
     }

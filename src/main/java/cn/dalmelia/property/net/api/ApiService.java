@@ -39,6 +39,7 @@ import cn.dalmelia.property.entity.personal.RepairDetailBean;
 import cn.dalmelia.property.entity.personal.RepairEvaluateBean;
 import cn.dalmelia.property.entity.personal.RepairListBean;
 import cn.dalmelia.property.entity.property.PayResultBean;
+import cn.dalmelia.property.entity.home.AdvertisementBean;
 import cn.dalmelia.property.entity.usercenter.HouseKeeperListBean;
 import cn.dalmelia.property.entity.usercenter.RoomListBean;
 import cn.dalmelia.property.entity.home.NewsListInfo;
@@ -229,6 +230,12 @@ public interface ApiService {
     /** A new complaint or consultation ("complaint", "consult"): agencyId, content, phone, type, images. */
     @POST("wy-api/property/{kind}/add")
     Observable<JsonElement> addComplaintOrConsult(@Path("kind") String kind, @Body JsonObject body);
+    // The home tab (J04): banners and ads, the weather.
+    @POST("wy-api/property/advertisement/home")
+    Observable<AdvertisementBean> getHomeAdvertisement(@Body JsonObject body);
+
+    @POST("wy-api/sys/utils/weather")
+    Observable<String> getWeather(@Body JsonObject body);
     // Access control and visitors
     /** The doors of a room's community: {roomId}. */
     @POST("wy-api/user/door/list")
@@ -334,4 +341,12 @@ public interface ApiService {
 
     @POST("wy-api/property/hosting/detail")
     Observable<HostingDetailBean> getHostingDetail(@Body JsonObject body);
+    // Visitor invitations (the generic visitor screens)
+    /** Invites a visitor of the current house: {visitorName, gender}; answers the invitation with its pass. */
+    @POST("wy-api/user/invitation/add")
+    Observable<cn.dalmelia.property.entity.property.VisitorBeanList.VisitorBean> addInvitation(@Body JsonObject body);
+
+    /** The user's visitors as invitations, a page (pageNum, pageSize). */
+    @POST("wy-api/user/invitation/list")
+    Observable<cn.dalmelia.property.entity.property.VisitorBeanList> getInvitationList(@Body JsonObject body);
 }

@@ -28,6 +28,7 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     private MemberListView listView;
     private boolean itemClickable;
     private View emptyView;
+    /** A view shown above the rows (the home tab's header); rows keep their data positions. */
     private View headerView;
 
     public CommonRecyclerAdapter(Context context, List<?> data, int layoutId) {
@@ -42,6 +43,10 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
         this.itemClickable = itemClick;
     }
 
+    public void setItemClickListener(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
+        setConfig(listView, itemClick, longClick, childClick);
+    }
+
     public void setListener(MemberListView listView, boolean longClick, boolean itemClick, boolean childClick) {
         setConfig(listView, longClick, itemClick, childClick);
     }
@@ -54,10 +59,13 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
         setConfig(listView, longClick, itemClick, childClick);
     }
 
-    /** A view above the rows; the rows keep their data positions. */
     public void addHeaderView(View view) {
         headerView = view;
         notifyDataSetChanged();
+    }
+
+    private int headers() {
+        return headerView == null ? 0 : 1;
     }
 
     public void setEmptyView(View view) {
@@ -83,10 +91,6 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
         notifyDataSetChanged();
     }
 
-    private int headers() {
-        return headerView == null ? 0 : 1;
-    }
-
     private boolean showsEmpty() {
         return emptyView != null && data.isEmpty();
     }
@@ -107,25 +111,27 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     @NonNull
     @Override
     public PhotoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType != TYPE_ITEM) {
-            View view = viewType == TYPE_EMPTY ? emptyView : headerView;
-            if (view.getParent() != null) {
-                ((ViewGroup) view.getParent()).removeView(view);
+        if (viewType == TYPE_HEADER) {
+            return new PhotoViewHolder(headerView);
+        }
+        if (viewType == TYPE_EMPTY) {
+            if (emptyView.getParent() != null) {
+                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
             }
-            return new PhotoViewHolder(view);
+            return new PhotoViewHolder(emptyView);
         }
         return new PhotoViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PhotoViewHolder holder, int position) {
-        if (getItemViewType(position) != TYPE_ITEM || listView == null) {
+    public void onBindViewHolder(@NonNull PhotoViewHolder holder, int adapterPosition) {
+        if (getItemViewType(adapterPosition) != TYPE_ITEM || listView == null) {
             return;
         }
-        int row = position - headers();
-        listView.bindViewHolder(holder, row);
+        int position = adapterPosition - headers();
+        listView.bindViewHolder(holder, position);
         if (itemClickable) {
-            holder.itemView.setOnClickListener(v -> listView.onItemChildClick(ACTION_ITEM_CLICK, row, v, data.get(row)));
+            holder.itemView.setOnClickListener(v -> listView.onItemChildClick(ACTION_ITEM_CLICK, position, v, data.get(position)));
         }
     }
 }

@@ -1,44 +1,29 @@
 package cn.dalmelia.property.module.accesscontrol.adapter;
 
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Pages that are given views. */
-public class ViewPagerAdapter extends PagerAdapter {
+import cn.dalmelia.property.common.widget.adapter.GuidePagerAdapter;
 
-    private List<View> views = new ArrayList<>();
+/** Pages that are given views. */
+public class ViewPagerAdapter extends GuidePagerAdapter {
+
+    private final List<View> views;
+
+    public ViewPagerAdapter() {
+        this(new ArrayList<>());
+    }
+
+    private ViewPagerAdapter(List<View> views) {
+        super(views);
+        this.views = views;
+    }
 
     public void setViews(List<View> views) {
-        this.views = views;
+        this.views.clear();
+        this.views.addAll(views);
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return views.size();
-    }
-
-    @Override
-    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        return view == object;
-    }
-
-    @NonNull
-    @Override
-    public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        View view = views.get(position);
-        container.addView(view);
-        return view;
-    }
-
-    @Override
-    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeView((View) object);
     }
 }
