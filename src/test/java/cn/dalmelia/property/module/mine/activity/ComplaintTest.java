@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -19,7 +20,7 @@ import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.module.property.activity.ConsultAndComplaintActivity;
 import cn.dalmelia.property.module.repair.ui.ComplaintDetailsActivity;
 
-/** J38: a complaint is submitted with a photo, then replied to in its detail. */
+/** J38: a complaint is submitted with a photo, then found in the records and replied to in its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 
@@ -41,8 +42,11 @@ public class ComplaintTest {
         assertEquals("Garden 1 101", complaint.get("redundancyInfo").getAsString());
         assertTrue(complaint.get("complantImgUrl").getAsString().startsWith("https://img.property.example/upload/"));
 
-        ComplaintDetailsActivity detail = Houses.start(ComplaintDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                ComplaintDetailsActivity.class).putExtra("intent_data", complaint.get("id").getAsString()));
+        ComplaintRecordActivity records = Houses.start(ComplaintRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ComplaintRecordActivity.class));
+        StandIn.await(() -> Houses.text(records, "The lift is noisy at night") != null);
+        ((View) Houses.text(records, "The lift is noisy at night").getParent()).performClick();
+        ComplaintDetailsActivity detail = Houses.next(records, ComplaintDetailsActivity.class);
         StandIn.await(() -> Houses.text(detail, "The lift is noisy at night") != null);
         EditText input = detail.findViewById(R.id.et_reply);
         input.setText("It started last week");

@@ -3,6 +3,7 @@ package cn.dalmelia.property.module.mine.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 
-/** J39: a consultation and the user's reply. */
+/** J39: a consultation opened from the records, and the user's reply. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
 
@@ -25,9 +26,12 @@ public class ConsultTest {
 
     @Test
     public void aReplyIsAddedToTheConsultation() {
-        Screens.signInSeededUser();
-        ConsultDetailActivity screen = Houses.start(ConsultDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ConsultDetailActivity.class).putExtra("intent_data", "1"));
+        RepairTest.signInWithRoom();
+        ConsultRecordActivity records = Houses.start(ConsultRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ConsultRecordActivity.class));
+        StandIn.await(() -> Houses.text(records, "When is the water cut next week?") != null);
+        ((View) Houses.text(records, "When is the water cut next week?").getParent()).performClick();
+        ConsultDetailActivity screen = Houses.next(records, ConsultDetailActivity.class);
         StandIn.await(() -> Houses.text(screen, "On Tuesday from 9 to 12.") != null);
 
         EditText input = screen.findViewById(R.id.et_reply);
