@@ -513,7 +513,22 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     /** The title bar's back arrow. */
     protected void onNavigateBack() {
+        handleBack();
+    }
+
+    protected void handleBack() {
         finish();
+    }
+
+    /** Shows this text as the title bar's right button (none when empty). */
+    protected void setRightText(String text) {
+        if (titleBar != null) {
+            titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, text);
+        }
+    }
+
+    protected void hideRightText() {
+        setRightText("");
     }
 
     /** The text of the title bar's right button; none when empty. */

@@ -56,6 +56,16 @@ object UserSession : Observable() {
     fun getUser(): UserBean? = user
 
     @JvmStatic
+    fun getCurrentUser(): UserBean? = user
+
+    /** The agency (agId) of the current room. */
+    @JvmStatic
+    fun getCurrentAgency(): RoomBean? = getCurrentRoom()
+
+    /** The signed-in user's name (the operator of a reply). */
+    fun getUserName(): String? = user?.userName
+
+    @JvmStatic
     fun saveUser(value: UserBean?) {
         user = value
         SpUtils.putString(KEY_USER, value?.let { ApiClient.getGson().toJson(it) })

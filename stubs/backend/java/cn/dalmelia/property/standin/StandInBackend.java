@@ -68,6 +68,8 @@ public final class StandInBackend {
         HostingRoutes.register(this);
         PartyRoutes.register(this);
         AccessRoutes.register(this);
+        RepairRoutes.register(this);
+        ConsultRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */

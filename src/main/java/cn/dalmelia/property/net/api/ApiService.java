@@ -13,6 +13,10 @@ import cn.dalmelia.property.entity.accesscontrol.DoorBean;
 import cn.dalmelia.property.entity.accesscontrol.VisitorBean;
 import cn.dalmelia.property.entity.BaseResponse2;
 import cn.dalmelia.property.entity.home.AppVersionBean;
+import cn.dalmelia.property.entity.property.PublicRepairResultBean;
+import cn.dalmelia.property.entity.property.QiNiuTokenBean;
+import cn.dalmelia.property.entity.property.RepairChargingStandardBean;
+import cn.dalmelia.property.entity.property.RepairTypeBean;
 import cn.dalmelia.property.entity.property.CarBeanList;
 import cn.dalmelia.property.entity.property.HostingDetailBean;
 import cn.dalmelia.property.entity.property.HouseBeanList;
@@ -22,8 +26,19 @@ import cn.dalmelia.property.entity.property.StaffListBean;
 import cn.dalmelia.property.entity.usercenter.IsRegisterBean;
 import cn.dalmelia.property.entity.usercenter.LoginBean;
 
+import cn.dalmelia.property.entity.personal.ComplaintDetailBean;
+import cn.dalmelia.property.entity.personal.ComplaintListBean;
+import cn.dalmelia.property.entity.personal.ConsultDetailBean;
+import cn.dalmelia.property.entity.personal.ConsultListBean;
 import cn.dalmelia.property.entity.personal.GetAuthUserRsp;
+import cn.dalmelia.property.entity.WxPayParam;
+import cn.dalmelia.property.entity.personal.PublicRepairDetailBean;
+import cn.dalmelia.property.entity.personal.PublicRepairListBean;
 import cn.dalmelia.property.entity.personal.RenterListBean;
+import cn.dalmelia.property.entity.personal.RepairDetailBean;
+import cn.dalmelia.property.entity.personal.RepairEvaluateBean;
+import cn.dalmelia.property.entity.personal.RepairListBean;
+import cn.dalmelia.property.entity.property.PayResultBean;
 import cn.dalmelia.property.entity.home.AdvertisementBean;
 import cn.dalmelia.property.entity.usercenter.HouseKeeperListBean;
 import cn.dalmelia.property.entity.usercenter.RoomListBean;
@@ -121,6 +136,100 @@ public interface ApiService {
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
 
+    // Repairs (J35-J37)
+    /** The repair types of an agency (agencyId). */
+    @POST("wy-api/property/repair/types")
+    Observable<RepairTypeBean> getRepairTypes(@Body JsonObject body);
+
+    /** The charging standard of a repair type (typeId). */
+    @POST("wy-api/property/repair/chargingStandard")
+    Observable<RepairChargingStandardBean> getChargingStandard(@Body JsonObject body);
+
+    /** Reports a private repair (agencyId, roomId, address, phone, bookDate, description, typeIds, images); answers its repairCode. */
+    @POST("wy-api/property/repair/add")
+    Observable<JsonObject> addRepair(@Body JsonObject body);
+
+    /** Reports a repair of the common parts (agencyId, address, phone, content, images). */
+    @POST("wy-api/property/repair/public/add")
+    Observable<PublicRepairResultBean> addPublicRepair(@Body JsonObject body);
+
+    /** The user's repairs (pageIndex, pageSize), newest first. */
+    @POST("wy-api/property/repair/list")
+    Observable<RepairListBean> getRepairList(@Body JsonObject body);
+
+    /** The user's repairs of the common parts (pageIndex, pageSize), newest first. */
+    @POST("wy-api/property/repair/public/list")
+    Observable<PublicRepairListBean> getPublicRepairList(@Body JsonObject body);
+
+    /** A repair with its states and attachments (repairCode, token). */
+    @POST("wy-api/property/repair/detail")
+    Observable<RepairDetailBean> getRepairDetail(@Body JsonObject body);
+
+    /** A repair of the common parts with its steps (publicRepairsId). */
+    @POST("wy-api/property/repair/public/detail")
+    Observable<PublicRepairDetailBean> getPublicRepairDetail(@Body JsonObject body);
+
+    /** Cancels a repair (cancelReasonId, repairCode, repairDesc, token). */
+    @POST("wy-api/property/repair/cancel")
+    Observable<JsonElement> cancelRepair(@Body JsonObject body);
+
+    /** The user confirms that the repair is done (repairCode). */
+    @POST("wy-api/property/repair/confirm")
+    Observable<JsonElement> confirmRepair(@Body JsonObject body);
+
+    /** The evaluation of a repair (repairCode). */
+    @POST("wy-api/property/repair/evaluate/get")
+    Observable<RepairEvaluateBean> getRepairEvaluate(@Body JsonObject body);
+
+    /** Evaluates a repair (repairCode, score, choiceIds, description). */
+    @POST("wy-api/property/repair/evaluate/add")
+    Observable<JsonElement> evaluateRepair(@Body JsonObject body);
+
+    /** The user accepts the repair's charge and its disclaimer (repairCode, token). */
+    @POST("wy-api/property/repair/updateRepairStatus")
+    Observable<JsonElement> updateRepairStatus(@Body JsonObject body);
+
+    /** The signed Alipay order of a repair's charge (repairId). */
+    @POST("wy-api/property/repair/pay/alipay")
+    Observable<String> getAliPayOrder(@Body JsonObject body);
+
+    /** The WeChat Pay prepay order of a repair's charge (repairId). */
+    @POST("wy-api/property/repair/pay/wechat")
+    Observable<WxPayParam> getWeChatPayOrder(@Body JsonObject body);
+
+    /** Whether a repair's charge is paid (repairId). */
+    @POST("wy-api/property/repair/pay/queryPayResult")
+    Observable<PayResultBean> queryPayResult(@Body JsonObject body);
+
+    // Consultations (J39)
+    /** The user's consultations (agencyId, consultStatus, operUser, pageIndex, pageSize), newest first. */
+    @POST("wy-api/property/consult/list")
+    Observable<ConsultListBean> getConsultList(@Body JsonObject body);
+
+    /** A consultation with its messages (consultId). */
+    @POST("wy-api/property/consult/detail")
+    Observable<ConsultDetailBean> getConsultDetail(@Body JsonObject body);
+
+    /** A reply to a consultation (consultId, msgContent, msgType, operTime, operUser, operUserRole). */
+    @POST("wy-api/property/consult/reply")
+    Observable<JsonElement> replyConsult(@Body JsonObject body);
+
+    // Complaints (J38) and the consultations' submit
+    /** The user's complaints (agencyId, complantStatus, operUser, pageIndex, pageSize), newest first. */
+    @POST("wy-api/property/complaint/list")
+    Observable<ComplaintListBean> getComplaintList(@Body JsonObject body);
+
+    /** A complaint with its replies (complantId). */
+    @POST("wy-api/property/complaint/detail")
+    Observable<ComplaintDetailBean> getComplaintDetail(@Body JsonObject body);
+
+    /** A reply to a complaint (complantId, msgContent, msgType, operTime, operUser, operUserRole). */
+    @POST("wy-api/property/complaint/reply")
+    Observable<JsonElement> replyComplaint(@Body JsonObject body);
+
+    /** A new complaint or consultation ("complaint", "consult"): agencyId, content, phone, type, images. */
+    @POST("wy-api/property/{kind}/add")
+    Observable<JsonElement> addComplaintOrConsult(@Path("kind") String kind, @Body JsonObject body);
     // The home tab (J04): banners and ads, the weather.
     @POST("wy-api/property/advertisement/home")
     Observable<AdvertisementBean> getHomeAdvertisement(@Body JsonObject body);
@@ -212,6 +321,10 @@ public interface ApiService {
     /** Praise (type 0) or a suggestion (type 1) for a member of staff; answers the staff's counts. */
     @POST("wy-api/property/staff/evaluate")
     Observable<StaffListBean.DataBean> evaluateStaff(@Body JsonObject body);
+
+    /** The staff of an agency (agencyId) with their counts. */
+    @POST("wy-api/property/staff/list")
+    Observable<StaffListBean> getStaffList(@Body JsonObject body);
 
     // Hosting: renting out or selling a house or parking space
 

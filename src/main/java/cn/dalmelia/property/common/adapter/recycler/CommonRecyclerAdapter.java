@@ -47,6 +47,18 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
         setConfig(listView, itemClick, longClick, childClick);
     }
 
+    public void setListener(MemberListView listView, boolean longClick, boolean itemClick, boolean childClick) {
+        setConfig(listView, longClick, itemClick, childClick);
+    }
+
+    public void setItemListener(MemberListView listView, boolean longClick, boolean itemClick, boolean childClick) {
+        setConfig(listView, longClick, itemClick, childClick);
+    }
+
+    public void setOptions(MemberListView listView, boolean longClick, boolean itemClick, boolean childClick) {
+        setConfig(listView, longClick, itemClick, childClick);
+    }
+
     public void addHeaderView(View view) {
         headerView = view;
         notifyDataSetChanged();
@@ -67,6 +79,10 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     }
 
     public void refreshData() {
+        notifyDataSetChanged();
+    }
+
+    public void notifyDataChanged() {
         notifyDataSetChanged();
     }
 
@@ -104,7 +120,7 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
             }
             return new PhotoViewHolder(emptyView);
         }
-        return new PhotoViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
+        return new PhotoViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
     }
 
     @Override
