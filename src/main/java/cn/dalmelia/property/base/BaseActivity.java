@@ -177,6 +177,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         initPresenter();
         initIntentData();
         initView();
+        initEvents();
         initListener();
         createPresenter();
         initData();
@@ -275,7 +276,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     public String getTitleText() {
-        return "";
+        return getPageTitle();
     }
 
     /** The layout of a Kotlin screen, under the title bar of getPageTitle. */
@@ -299,6 +300,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     public void initPresenter() {
+    }
+
+    public void initEvents() {
+    }
+
+    /** A request's outcome, for screens that report it to themselves. */
+    public void onRequestResult(int functionType, String message, boolean result) {
     }
 
     protected void initView() {

@@ -60,6 +60,7 @@ public final class StandInBackend {
         AccountRoutes.register(this);
         HouseRoutes.register(this);
         ContentRoutes.register(this);
+        BankRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */

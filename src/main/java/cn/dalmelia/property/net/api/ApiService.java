@@ -3,6 +3,7 @@ package cn.dalmelia.property.net.api;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import cn.dalmelia.property.entity.bankcontract.TerminateSigningBean;
 import cn.dalmelia.property.entity.home.AppVersionBean;
 import cn.dalmelia.property.entity.property.QiNiuTokenBean;
 import cn.dalmelia.property.entity.usercenter.IsRegisterBean;
@@ -110,4 +111,13 @@ public interface ApiService {
     /** A news article with its content: {id}. */
     @POST("wy-api/property/news/detail")
     Observable<NewsListInfo> getNewsDetail(@Body JsonObject body);
+
+    // bank deduction (J41)
+    /** Asks the bank for a code to end a room's contract: {roomId, id}. */
+    @POST("wy-api/property/bank/terminate/verifyCode")
+    Observable<TerminateSigningBean> getTerminateVerifyCode(@Body JsonObject body);
+
+    /** Ends the contract: {verifyCode, reqSn, protocolNo, id, roomId}. */
+    @POST("wy-api/property/bank/terminate")
+    Observable<String> terminateSigning(@Body JsonObject body);
 }

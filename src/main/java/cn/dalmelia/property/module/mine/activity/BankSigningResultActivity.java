@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.common.util.ResourceUtils;
+import cn.dalmelia.property.common.utils.ResourceUtils;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.mvp.mine.contract.BankDeductContract;
 

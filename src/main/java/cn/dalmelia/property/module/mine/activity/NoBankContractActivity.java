@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.mvp.presenter.bank.BankDeductContract;
+import cn.dalmelia.property.mvp.mine.contract.BankDeductContract;
 
 /**
  * 

@@ -18,13 +18,14 @@ import butterknife.OnClick;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.common.utils.ResourceUtils;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.base.WYApplication;
+import cn.dalmelia.property.common.WYApplication;
 import cn.dalmelia.property.base.ApiSubscriber;
 import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.entity.bankcontract.SignDetailsBean;
 import cn.dalmelia.property.entity.bankcontract.TerminateSigningBean;
 import cn.dalmelia.property.widget.dialog.ConfirmDialog2;
+import com.jalnotro.basemodule.rx.RxSchedulers;
 
 import com.google.gson.JsonObject;
 

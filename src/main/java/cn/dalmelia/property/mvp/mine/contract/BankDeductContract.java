@@ -1,0 +1,8 @@
+package cn.dalmelia.property.mvp.mine.contract;
+
+/** The bank deduction screens' view. */
+public interface BankDeductContract {
+
+    interface BankDeductView {
+    }
+}
