@@ -67,6 +67,10 @@ object UserSession : Observable() {
     @JvmStatic
     fun getRoomList(): List<RoomBean> = user?.roomList ?: ArrayList()
 
+    /** The user's rooms, under the name the Kotlin screens read. */
+    val rooms: List<RoomBean>
+        get() = getRoomList()
+
     /** The room marked current, else the first room; null without rooms. */
     @JvmStatic
     fun getCurrentRoom(): RoomBean? = getRoomList().firstOrNull { it.current } ?: getRoomList().firstOrNull()

@@ -1,6 +1,7 @@
 package com.jalnotro.basemodule.event
 
 import org.greenrobot.eventbus.EventBus
+import com.jalnotro.basemodule.event.bus.EventMessage
 
 /** Registers the screens that hear events with the app's one EventBus. */
 object EventBusUtils {
@@ -13,5 +14,11 @@ object EventBusUtils {
     @JvmStatic
     fun unregister(subscriber: Any) {
         EventBus.getDefault().unregister(subscriber)
+    }
+
+    /** Posts an event of this type, sticky so that a screen that registers later still hears it. */
+    @JvmStatic
+    fun post(type: Int, data: Any?) {
+        EventBus.getDefault().postSticky(EventMessage(type, data))
     }
 }

@@ -61,6 +61,7 @@ public final class StandInBackend {
         HouseRoutes.register(this);
         ContentRoutes.register(this);
         BankRoutes.register(this);
+        DecorationRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */

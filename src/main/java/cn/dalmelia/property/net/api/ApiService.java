@@ -120,4 +120,17 @@ public interface ApiService {
     /** Ends the contract: {verifyCode, reqSn, protocolNo, id, roomId}. */
     @POST("wy-api/property/bank/terminate")
     Observable<String> terminateSigning(@Body JsonObject body);
+
+    // decoration deposit (J42)
+    /** The deposit to pay for a room's decoration: {roomId}. */
+    @POST("wy-api/property/decorate/deposit/info")
+    Observable<cn.dalmelia.property.entity.property.DecorPayInfoBean> getDecorPayInfo(@Body JsonObject body);
+
+    /** An Alipay order string for the deposit: {decorateId, roomId}. */
+    @POST("wy-api/property/decorate/deposit/aliPay")
+    Observable<String> requestDecorAliPay(@Body JsonObject body);
+
+    /** A WeChat Pay order for the deposit: {decorateId, roomId}. */
+    @POST("wy-api/property/decorate/deposit/wxPay")
+    Observable<cn.dalmelia.property.entity.property.WXPayBean> requestDecorWxPay(@Body JsonObject body);
 }

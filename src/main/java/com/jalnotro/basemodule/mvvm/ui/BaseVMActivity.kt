@@ -26,6 +26,10 @@ abstract class BaseVMActivity<VM : BaseViewModel<*>, VB : ViewBinding> : BaseSli
      */
     protected lateinit var mViewModel: VM
 
+    /** The view model under the name some screens use. */
+    protected val viewModel: VM
+        get() = mViewModel
+
     /**
      * 每个实现Binding
      */

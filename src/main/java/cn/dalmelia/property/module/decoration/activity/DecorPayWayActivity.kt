@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import cn.dalmelia.property.R
-import cn.dalmelia.property.base.WYApplication
+import cn.dalmelia.property.common.WYApplication
 import cn.dalmelia.property.common.utils.toast.ToastUtils
 import cn.dalmelia.property.databinding.ActivityPayWayDecorBinding
 import cn.dalmelia.property.entity.Notify
@@ -160,7 +160,7 @@ class DecorPayWayActivity : BaseVMTitleActivity<PayWayViewModel, ActivityPayWayD
             val alipay = PayTask(this@DecorPayWayActivity)
             val result = alipay.payV2(payInfo, true)
             it.onNext(result)
-        }.subscribeOn(Schedulers.b())
+        }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Set for any returned status, cancel included.

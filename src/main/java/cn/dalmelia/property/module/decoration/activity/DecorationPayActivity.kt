@@ -5,12 +5,12 @@ import android.content.Intent
 import android.util.Log
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.dalmelia.property.base.WYApplication
+import cn.dalmelia.property.common.WYApplication
 import cn.dalmelia.property.databinding.ActivityDecorationPayBinding
 import cn.dalmelia.property.module.decoration.adapter.PayDetailAdapter
 import cn.dalmelia.property.module.decoration.viewmodel.DecorPayVieModel
 import com.jalnotro.basemodule.mvvm.ui.BaseVMTitleActivity
-import com.jalnotro.basemodule.util.MoneyFormatter
+import com.jalnotro.basemodule.utils.MoneyUtils
 
 class DecorationPayActivity() : BaseVMTitleActivity<DecorPayVieModel, ActivityDecorationPayBinding>() {
     companion object {
@@ -69,7 +69,7 @@ class DecorationPayActivity() : BaseVMTitleActivity<DecorPayVieModel, ActivityDe
     override fun initDataObserver() {
         mViewModel.getPayInfo().observe(this, { bean ->
             this.payMoney = bean.payMoney
-            binding.tvMoney.text = "%s元".format(MoneyFormatter.format(bean.payMoney))
+            binding.tvMoney.text = "%s元".format(MoneyUtils.format(bean.payMoney))
             detailAdapter.setData(bean.details.toList())
         })
     }
