@@ -57,6 +57,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
+    protected ScreenLifecycle rxLifecycle;
     private ScreenFrame frame;
 
     /** The main screen, not in the build yet: started by its name. */
@@ -160,7 +161,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         mActivity = activity = this;
         mContext = this;
         mSession = userManager = UserSession.getInstance();
-        lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
+        lifecycle = lifecycleProvider = provider = rxLifecycle = new ScreenLifecycle(this);
         appConfig = WYApplication.getAppHelper();
         getIntentData();
         initVariables();

@@ -48,6 +48,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     protected ScreenLifecycle lifecycle;
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
+    protected UserSession mSession;
     private ScreenFrame frame;
     private Unbinder unbinder;
     /**
@@ -84,7 +85,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         lifecycleSubject.onNext(ActivityEvent.CREATE);
         // Holds the application context here, not the activity as in BaseActivity.
         context = getApplicationContext();
-        appConfig = UserSession.getInstance(context);
+        appConfig = mSession = UserSession.getInstance(context);
         lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
         if (getLayoutId() != 0 || getContentViewResource() != 0) {
             frame = new ScreenFrame(this);

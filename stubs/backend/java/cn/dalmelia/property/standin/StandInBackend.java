@@ -62,6 +62,7 @@ public final class StandInBackend {
         ContentRoutes.register(this);
         BankRoutes.register(this);
         DecorationRoutes.register(this);
+        PayCostRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */

@@ -133,4 +133,25 @@ public interface ApiService {
     /** A WeChat Pay order for the deposit: {decorateId, roomId}. */
     @POST("wy-api/property/decorate/deposit/wxPay")
     Observable<cn.dalmelia.property.entity.property.WXPayBean> requestDecorWxPay(@Body JsonObject body);
+
+    // property fees (J40)
+    /** A room's unpaid bills by month: {roomId}. */
+    @POST("wy-api/property/paycost/list")
+    Observable<cn.dalmelia.property.entity.property.PayCostBean> getPayCostList(@Body JsonObject body);
+
+    /** An order for the chosen bills: {roomId, billIds, payWay}; answers {orderId, payMoney, payUrl (the CEB bank page)}. */
+    @POST("wy-api/property/paycost/order")
+    Observable<JsonObject> createPayCostOrder(@Body JsonObject body);
+
+    /** Whether the order is paid (code 1): {orderId}. */
+    @POST("wy-api/property/paycost/query")
+    Observable<cn.dalmelia.property.entity.property.PayResultBean> queryPayCostOrder(@Body JsonObject body);
+
+    /** A room's payment records: {roomId}. */
+    @POST("wy-api/property/paycost/record")
+    Observable<cn.dalmelia.property.entity.property.PayCostRecordBean> getPayCostRecords(@Body JsonObject body);
+
+    /** The bills of a payment by month: {payNumber}. */
+    @POST("wy-api/property/paycost/record/detail")
+    Observable<cn.dalmelia.property.entity.property.PayHistroyListBean> getPayCostDetails(@Body JsonObject body);
 }

@@ -3,7 +3,7 @@ package cn.dalmelia.property.module.property.activity
 import android.view.ViewGroup
 import cn.dalmelia.property.R
 import cn.dalmelia.property.base.BaseActivity
-import cn.dalmelia.property.common.util.DateFormatUtil
+import cn.dalmelia.property.common.utils.date.DateFormatUtil
 import cn.dalmelia.property.module.mine.contract.PayCostDetailsContract
 import cn.dalmelia.property.module.mine.model.PayCostDetailsModel
 import cn.dalmelia.property.module.mine.presenter.PayCostDetailsPresenterImpl
@@ -73,7 +73,7 @@ class PayCostDetailsActivity : BaseActivity(),PayCostDetailsContract.View {
         }
     }
     override fun showPayDetails(payHistoryBeans: PayHistroyListBean) {
-        listAdapter.histories = payHistoryBeans
+        listAdapter.setHistories(payHistoryBeans)
         // Expands every group so all history entries are visible at once; an empty list expands
         // nothing.
         for (i in  0 until payHistoryBeans.size){

@@ -43,8 +43,8 @@ class SettlementActivity : BaseFragmentActivity(), Observer {
         val transaction = supportFragmentManager.beginTransaction()
         // Adding under FRAGMENT_TAG lets update() find this same fragment again by tag when a pay
         // result arrives.
-        transaction.b(R.id.fragmentContainer, fragment, FRAGMENT_TAG)
-        transaction.e()
+        transaction.replace(R.id.fragmentContainer, fragment, FRAGMENT_TAG)
+        transaction.commit()
     }
 
     override fun onDestroy() {

@@ -102,7 +102,7 @@ public class PayCostDetailsAdapter extends BaseExpandableListAdapter {
         }
 
         holder.name.setText(histories.get(groupPosition).getList().get(childPosition).getCostname());
-        holder.cost.setText(String.format("", histories.get(groupPosition).getList().get(childPosition).getAmount()));
+        holder.cost.setText(String.format("¥%s", histories.get(groupPosition).getList().get(childPosition).getAmount()));
 
         return convertView;
     }
