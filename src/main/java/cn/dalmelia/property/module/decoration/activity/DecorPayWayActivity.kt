@@ -167,7 +167,7 @@ class DecorPayWayActivity : BaseVMTitleActivity<PayWayViewModel, ActivityPayWayD
                     hasPay = true
                     val thread = Thread.currentThread()
                     Log.i(TAG, "subscribe: " + thread.name)
-                    val payResult = cn.dalmelia.property.common.alipay.PayResult(it)
+                    val payResult = cn.dalmelia.property.wxapi.PayResult(it)
 
                     val resultInfo = payResult.resultStatus
                     // Only "9000" counts as success; "6001" (cancel) leaves the form as it is so
