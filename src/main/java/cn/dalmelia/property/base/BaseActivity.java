@@ -507,7 +507,22 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     /** The title bar's back arrow. */
     protected void onNavigateBack() {
+        handleBack();
+    }
+
+    protected void handleBack() {
         finish();
+    }
+
+    /** Shows this text as the title bar's right button (none when empty). */
+    protected void setRightText(String text) {
+        if (titleBar != null) {
+            titleBar.setTitle(String.valueOf(getTitle()), R.drawable.icon_back, text);
+        }
+    }
+
+    protected void hideRightText() {
+        setRightText("");
     }
 
     /** The text of the title bar's right button; none when empty. */
@@ -521,6 +536,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     protected void onTitleRightClick(View view) {
+        onRightClick(view);
+    }
+
+    protected void onRightClick(View view) {
     }
 
     protected void createPresenter() {

@@ -63,6 +63,8 @@ public final class StandInBackend {
         BankRoutes.register(this);
         DecorationRoutes.register(this);
         PayCostRoutes.register(this);
+        RepairRoutes.register(this);
+        ConsultRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */
