@@ -2,6 +2,8 @@ package cn.dalmelia.property.wxapi;
 
 import android.app.Activity;
 
+import java.util.function.Function;
+
 import com.google.gson.JsonObject;
 import com.jalnotro.basemodule.rx.RxSchedulers;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -12,6 +14,7 @@ import cn.dalmelia.property.base.ApiSubscriber;
 import cn.dalmelia.property.common.pay.PaymentListener;
 import cn.dalmelia.property.entity.WxPayParam;
 import cn.dalmelia.property.net.ApiClient;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Pays an order through WeChat Pay: the backend makes the prepay order, WeChat's API sends it to
@@ -23,15 +26,25 @@ public class WeChatPayHelper {
     private static final int PAY_SUPPORTED_SDK_INT = 570425345;
 
     private final Activity activity;
+    private final Function<String, Observable<WxPayParam>> order;
 
+    /** Pays a repair's charge. */
     public WeChatPayHelper(Activity activity) {
+        this(activity, orderId -> {
+            JsonObject params = new JsonObject();
+            params.addProperty("repairId", orderId);
+            return ApiClient.getService().getWeChatPayOrder(params);
+        });
+    }
+
+    /** Pays an order whose prepay order this request has the backend make. */
+    public WeChatPayHelper(Activity activity, Function<String, Observable<WxPayParam>> order) {
         this.activity = activity;
+        this.order = order;
     }
 
     public void pay(String orderId, PaymentListener listener) {
-        JsonObject params = new JsonObject();
-        params.addProperty("repairId", orderId);
-        ApiClient.getService().getWeChatPayOrder(params)
+        order.apply(orderId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiSubscriber<WxPayParam>() {
                     @Override

@@ -36,18 +36,20 @@ final class DecorationRoutes {
             return new JsonPrimitive("out_trade_no=" + order.get("orderNo").getAsString()
                     + "&total_amount=" + order.get("payMoney").getAsString() + "&subject=decoration deposit");
         });
-        backend.route(DEPOSIT + "wxPay", r -> {
-            JsonObject order = d.order(r, "wxpay");
-            JsonObject pay = new JsonObject();
-            pay.addProperty("appid", "wx-standin");
-            pay.addProperty("partnerid", "1900000109");
-            pay.addProperty("prepayid", "wx" + order.get("orderNo").getAsString());
-            pay.addProperty("package", "Sign=WXPay");
-            pay.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-            pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            pay.addProperty("sign", sign(pay));
-            return pay;
-        });
+        backend.route(DEPOSIT + "wxPay", r -> weChatOrder(d.order(r, "wxpay").get("orderNo").getAsString()));
+    }
+
+    /** WeChat Pay's prepay order for an order of ours, signed. */
+    static JsonObject weChatOrder(String orderNo) {
+        JsonObject pay = new JsonObject();
+        pay.addProperty("appid", "wx-standin");
+        pay.addProperty("partnerid", "1900000109");
+        pay.addProperty("prepayid", "wx" + orderNo);
+        pay.addProperty("package", "Sign=WXPay");
+        pay.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.addProperty("sign", sign(pay));
+        return pay;
     }
 
     /** The deposit of the decoration (any when decorateId is -1) of the room. */

@@ -9,6 +9,7 @@ package cn.dalmelia.property.standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -35,6 +36,8 @@ public final class PayCostRoutes {
             result.addProperty("desc", order.get("paid").getAsBoolean() ? "支付成功" : "未支付");
             return result;
         });
+        backend.route(PAY + "pay/alipay", r -> new JsonPrimitive("app_id=standin&out_trade_no=" + p.order(r.string("orderId")).get("orderId").getAsString()));
+        backend.route(PAY + "pay/wechat", r -> DecorationRoutes.weChatOrder(p.order(r.string("orderId")).get("orderId").getAsString()));
         backend.route(PAY + "record", p::records);
         backend.route(PAY + "record/detail", r -> p.details(r.string("payNumber")));
     }

@@ -243,4 +243,12 @@ public interface ApiService {
     /** A reply to a consultation (consultId, msgContent, msgType, operTime, operUser, operUserRole). */
     @POST("wy-api/property/consult/reply")
     Observable<JsonElement> replyConsult(@Body JsonObject body);
+
+    /** The signed Alipay order of a fee order: {orderId}. */
+    @POST("wy-api/property/paycost/pay/alipay")
+    Observable<String> getPayCostAliOrder(@Body JsonObject body);
+
+    /** The WeChat Pay prepay order of a fee order: {orderId}. */
+    @POST("wy-api/property/paycost/pay/wechat")
+    Observable<cn.dalmelia.property.entity.WxPayParam> getPayCostWxOrder(@Body JsonObject body);
 }

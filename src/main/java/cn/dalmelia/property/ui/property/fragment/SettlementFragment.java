@@ -18,17 +18,21 @@ import com.jalnotro.basemodule.utils.MoneyUtils;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.ApiSubscriber;
 import cn.dalmelia.property.base.BaseFragment;
+import cn.dalmelia.property.common.pay.AliPayHelper;
+import cn.dalmelia.property.common.pay.PaymentListener;
 import cn.dalmelia.property.entity.property.PayResultBean;
 import cn.dalmelia.property.module.property.activity.WebViewActivity;
 import cn.dalmelia.property.net.ApiClient;
+import cn.dalmelia.property.wxapi.PayResult;
 import cn.dalmelia.property.wxapi.PayResultType;
+import cn.dalmelia.property.wxapi.WeChatPayHelper;
 
 /**
  * Settles the chosen bills (the host's room_id, bill_ids, money): an order for them, paid by
  * Alipay, WeChat Pay or on the CEB bank's page; the backend's answer on the order decides what is
  * shown afterwards.
  */
-public class SettlementFragment extends BaseFragment {
+public class SettlementFragment extends BaseFragment implements PaymentListener {
 
     private View layout;
     private String orderId;
@@ -77,8 +81,30 @@ public class SettlementFragment extends BaseFragment {
     }
 
     private void pay(int way, JsonObject order) {
-        atBank = true;
-        WebViewActivity.start(requireActivity(), order.get("payUrl").getAsString(), "光大银行支付");
+        if (way == R.id.pay_ways_ali) {
+            new AliPayHelper(requireActivity(), id -> ApiClient.getService().getPayCostAliOrder(orderBody())).pay(orderId, this);
+        } else if (way == R.id.pay_ways_wx) {
+            new WeChatPayHelper(requireActivity(), id -> ApiClient.getService().getPayCostWxOrder(orderBody())).pay(orderId, this);
+        } else {
+            atBank = true;
+            WebViewActivity.start(requireActivity(), order.get("payUrl").getAsString(), "光大银行支付");
+        }
+    }
+
+    private JsonObject orderBody() {
+        JsonObject body = new JsonObject();
+        body.addProperty("orderId", orderId);
+        return body;
+    }
+
+    @Override
+    public void onPaySuccess(String orderId) {
+        checkPay();
+    }
+
+    @Override
+    public void onPayResult(String orderId, PayResult result) {
+        checkPay();
     }
 
     /** Back from the bank's page. */
@@ -99,9 +125,7 @@ public class SettlementFragment extends BaseFragment {
     }
 
     private void checkPay() {
-        JsonObject body = new JsonObject();
-        body.addProperty("orderId", orderId);
-        ApiClient.getService().queryPayCostOrder(body).subscribe(new ApiSubscriber<PayResultBean>() {
+        ApiClient.getService().queryPayCostOrder(orderBody()).subscribe(new ApiSubscriber<PayResultBean>() {
             @Override
             public void onNext(PayResultBean result) {
                 showResult(result.code == 1);
