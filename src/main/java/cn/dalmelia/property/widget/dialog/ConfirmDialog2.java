@@ -24,6 +24,7 @@ public class ConfirmDialog2 {
         private final Context context;
         private String message;
         private ConfirmListener listener;
+        private ConfirmListener cancelListener;
         private String title;
         private int gravity = Gravity.CENTER;
         private boolean singleButton;
@@ -45,6 +46,12 @@ public class ConfirmDialog2 {
 
         public Builder setConfirmListener(ConfirmListener listener) {
             return setOnConfirmListener(listener);
+        }
+
+        /** "取消" closes and calls this listener. */
+        public Builder setCancelListener(ConfirmListener listener) {
+            this.cancelListener = listener;
+            return this;
         }
 
         public Builder setTitle(String title) {
@@ -73,7 +80,12 @@ public class ConfirmDialog2 {
             dialog.setTitle(title);
             binding.tvLeft.setText("取消");
             binding.tvRight.setText("确定");
-            binding.tvLeft.setOnClickListener(v -> dialog.dismiss());
+            binding.tvLeft.setOnClickListener(v -> {
+                dialog.dismiss();
+                if (cancelListener != null) {
+                    cancelListener.onConfirm(dialog, v);
+                }
+            });
             binding.tvRight.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onConfirm(dialog, v);
