@@ -31,6 +31,7 @@ import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.module.mine.activity.Houses;
 import cn.dalmelia.property.standin.PayCostRoutes;
+import cn.dalmelia.property.wxapi.PayResultType;
 
 /** J40: the fees of the house and of the parking space, paying chosen months, the records. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,8 +103,8 @@ public class PayCostTest {
         assertNotNull(Houses.text(fees, "¥450.00"));
     }
 
-    @Test
-    public void backFromTheBankPageUnpaidShowsTheFailure() {
+    /** The settlement of the first month's bills, sent to the CEB bank's page. */
+    private ActivityController<SettlementActivity> atTheBank() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettlementActivity.class).putExtra("fragment_flag", 1041)
                 .putExtra("room_id", 5001).putStringArrayListExtra("bill_ids", new ArrayList<>(Arrays.asList("B001", "B002")))
                 .putExtra("money", 230.5);
@@ -114,7 +115,23 @@ public class PayCostTest {
         StandIn.await(() -> shadowOf(settle).peekNextStartedActivity() != null);
         assertEquals("https://pay.cebbank.example/wy?orderId=WY50010001",
                 shadowOf(settle).getNextStartedActivity().getStringExtra("wb_url"));
+        return controller;
+    }
+
+    @Test
+    public void backFromTheBankPageUnpaidShowsTheFailure() {
+        ActivityController<SettlementActivity> controller = atTheBank();
         controller.pause().resume();
+        StandIn.await(() -> Houses.text(controller.get(), "支付失败") != null);
+    }
+
+    @Test
+    public void aReportedPaymentShowsWhatTheBackendSays() {
+        SettlementActivity settle = atTheBank().get();
+        UserSession.notifyChange("notity_check_pay", PayResultType.PAY_SUCCESS);
         StandIn.await(() -> Houses.text(settle, "支付失败") != null);
+        PayCostRoutes.markPaid(standIn.backend, "WY50010001");
+        UserSession.notifyChange("notity_check_pay", PayResultType.PAY_SUCCESS);
+        StandIn.await(() -> Houses.text(settle, "支付成功") != null);
     }
 }
