@@ -53,6 +53,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
     protected ScreenLifecycle lifecycleProvider;
     protected ScreenLifecycle provider;
     protected UserSession userManager;
+    protected UserSession mSession;
     private ScreenFrame frame;
     private Unbinder unbinder;
     /**
@@ -93,7 +94,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
         lifecycleSubject.onNext(ActivityEvent.CREATE);
         // Holds the application context here, not the activity as in BaseActivity.
         context = getApplicationContext();
-        appConfig = appHelper = userManager = UserSession.getInstance(context);
+        appConfig = appHelper = userManager = mSession = UserSession.getInstance(context);
         activity = this;
         lifecycle = lifecycleProvider = provider = new ScreenLifecycle(this);
         if (getLayoutId() != 0 || getContentViewResource() != 0) {

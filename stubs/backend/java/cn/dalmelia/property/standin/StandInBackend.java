@@ -68,6 +68,9 @@ public final class StandInBackend {
         HostingRoutes.register(this);
         PartyRoutes.register(this);
         AccessRoutes.register(this);
+        BankRoutes.register(this);
+        DecorationRoutes.register(this);
+        PayCostRoutes.register(this);
         RepairRoutes.register(this);
         ConsultRoutes.register(this);
     }

@@ -12,6 +12,7 @@ import cn.dalmelia.property.entity.accesscontrol.AddVisitor;
 import cn.dalmelia.property.entity.accesscontrol.DoorBean;
 import cn.dalmelia.property.entity.accesscontrol.VisitorBean;
 import cn.dalmelia.property.entity.BaseResponse2;
+import cn.dalmelia.property.entity.bankcontract.TerminateSigningBean;
 import cn.dalmelia.property.entity.home.AppVersionBean;
 import cn.dalmelia.property.entity.property.PublicRepairResultBean;
 import cn.dalmelia.property.entity.property.QiNiuTokenBean;
@@ -136,6 +137,57 @@ public interface ApiService {
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
 
+    // notices and news (J33, J34)
+    /** One page of an agency's notices: {agencyId, pageNum, pageSize}. */
+    @POST("wy-api/property/notice/list")
+    Observable<NoticeBeanList> getNoticeList(@Body JsonObject body);
+
+    /** A news article with its content: {id}. */
+    @POST("wy-api/property/news/detail")
+    Observable<NewsListInfo> getNewsDetail(@Body JsonObject body);
+
+    // bank deduction (J41)
+    /** Asks the bank for a code to end a room's contract: {roomId, id}. */
+    @POST("wy-api/property/bank/terminate/verifyCode")
+    Observable<TerminateSigningBean> getTerminateVerifyCode(@Body JsonObject body);
+
+    /** Ends the contract: {verifyCode, reqSn, protocolNo, id, roomId}. */
+    @POST("wy-api/property/bank/terminate")
+    Observable<String> terminateSigning(@Body JsonObject body);
+
+    // decoration deposit (J42)
+    /** The deposit to pay for a room's decoration: {roomId}. */
+    @POST("wy-api/property/decorate/deposit/info")
+    Observable<cn.dalmelia.property.entity.property.DecorPayInfoBean> getDecorPayInfo(@Body JsonObject body);
+
+    /** An Alipay order string for the deposit: {decorateId, roomId}. */
+    @POST("wy-api/property/decorate/deposit/aliPay")
+    Observable<String> requestDecorAliPay(@Body JsonObject body);
+
+    /** A WeChat Pay order for the deposit: {decorateId, roomId}. */
+    @POST("wy-api/property/decorate/deposit/wxPay")
+    Observable<cn.dalmelia.property.entity.property.WXPayBean> requestDecorWxPay(@Body JsonObject body);
+
+    // property fees (J40)
+    /** A room's unpaid bills by month: {roomId}. */
+    @POST("wy-api/property/paycost/list")
+    Observable<cn.dalmelia.property.entity.property.PayCostBean> getPayCostList(@Body JsonObject body);
+
+    /** An order for the chosen bills: {roomId, billIds, payWay}; answers {orderId, payMoney, payUrl (the CEB bank page)}. */
+    @POST("wy-api/property/paycost/order")
+    Observable<JsonObject> createPayCostOrder(@Body JsonObject body);
+
+    /** Whether the order is paid (code 1): {orderId}. */
+    @POST("wy-api/property/paycost/query")
+    Observable<cn.dalmelia.property.entity.property.PayResultBean> queryPayCostOrder(@Body JsonObject body);
+
+    /** A room's payment records: {roomId}. */
+    @POST("wy-api/property/paycost/record")
+    Observable<cn.dalmelia.property.entity.property.PayCostRecordBean> getPayCostRecords(@Body JsonObject body);
+
+    /** The bills of a payment by month: {payNumber}. */
+    @POST("wy-api/property/paycost/record/detail")
+    Observable<cn.dalmelia.property.entity.property.PayHistroyListBean> getPayCostDetails(@Body JsonObject body);
     // Repairs (J35-J37)
     /** The repair types of an agency (agencyId). */
     @POST("wy-api/property/repair/types")
@@ -349,4 +401,11 @@ public interface ApiService {
     /** The user's visitors as invitations, a page (pageNum, pageSize). */
     @POST("wy-api/user/invitation/list")
     Observable<cn.dalmelia.property.entity.property.VisitorBeanList> getInvitationList(@Body JsonObject body);
+    /** The signed Alipay order of a fee order: {orderId}. */
+    @POST("wy-api/property/paycost/pay/alipay")
+    Observable<String> getPayCostAliOrder(@Body JsonObject body);
+
+    /** The WeChat Pay prepay order of a fee order: {orderId}. */
+    @POST("wy-api/property/paycost/pay/wechat")
+    Observable<cn.dalmelia.property.entity.WxPayParam> getPayCostWxOrder(@Body JsonObject body);
 }

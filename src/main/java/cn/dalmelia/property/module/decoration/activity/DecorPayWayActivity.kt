@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import cn.dalmelia.property.R
-import cn.dalmelia.property.base.WYApplication
+import cn.dalmelia.property.common.WYApplication
 import cn.dalmelia.property.common.utils.toast.ToastUtils
 import cn.dalmelia.property.databinding.ActivityPayWayDecorBinding
 import cn.dalmelia.property.entity.Notify
@@ -160,14 +160,14 @@ class DecorPayWayActivity : BaseVMTitleActivity<PayWayViewModel, ActivityPayWayD
             val alipay = PayTask(this@DecorPayWayActivity)
             val result = alipay.payV2(payInfo, true)
             it.onNext(result)
-        }.subscribeOn(Schedulers.b())
+        }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Set for any returned status, cancel included.
                     hasPay = true
                     val thread = Thread.currentThread()
                     Log.i(TAG, "subscribe: " + thread.name)
-                    val payResult = cn.dalmelia.property.common.alipay.PayResult(it)
+                    val payResult = cn.dalmelia.property.wxapi.PayResult(it)
 
                     val resultInfo = payResult.resultStatus
                     // Only "9000" counts as success; "6001" (cancel) leaves the form as it is so
