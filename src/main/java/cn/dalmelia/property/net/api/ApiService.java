@@ -11,7 +11,6 @@ import cn.dalmelia.property.entity.BaseResponse2;
 import cn.dalmelia.property.entity.accesscontrol.AddVisitor;
 import cn.dalmelia.property.entity.accesscontrol.DoorBean;
 import cn.dalmelia.property.entity.accesscontrol.VisitorBean;
-import cn.dalmelia.property.entity.BaseResponse2;
 import cn.dalmelia.property.entity.bankcontract.TerminateSigningBean;
 import cn.dalmelia.property.entity.home.AppVersionBean;
 import cn.dalmelia.property.entity.property.PublicRepairResultBean;
@@ -22,7 +21,6 @@ import cn.dalmelia.property.entity.property.CarBeanList;
 import cn.dalmelia.property.entity.property.HostingDetailBean;
 import cn.dalmelia.property.entity.property.HouseBeanList;
 import cn.dalmelia.property.entity.property.ParkingChargeDetailsBean;
-import cn.dalmelia.property.entity.property.QiNiuTokenBean;
 import cn.dalmelia.property.entity.property.StaffListBean;
 import cn.dalmelia.property.entity.usercenter.IsRegisterBean;
 import cn.dalmelia.property.entity.usercenter.LoginBean;
@@ -136,15 +134,6 @@ public interface ApiService {
 
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
-
-    // notices and news (J33, J34)
-    /** One page of an agency's notices: {agencyId, pageNum, pageSize}. */
-    @POST("wy-api/property/notice/list")
-    Observable<NoticeBeanList> getNoticeList(@Body JsonObject body);
-
-    /** A news article with its content: {id}. */
-    @POST("wy-api/property/news/detail")
-    Observable<NewsListInfo> getNewsDetail(@Body JsonObject body);
 
     // bank deduction (J41)
     /** Asks the bank for a code to end a room's contract: {roomId, id}. */

@@ -12,12 +12,7 @@ public class ConfirmDialog2 {
 
     /** Callers implement one of the two forms. */
     public interface ConfirmListener {
-        default void onConfirm(Dialog dialog, View view) {
-            onClick(dialog, view);
-        }
-
-        default void onClick(Dialog dialog, View view) {
-        }
+        void onConfirm(Dialog dialog, View view);
     }
 
     public static class Builder {

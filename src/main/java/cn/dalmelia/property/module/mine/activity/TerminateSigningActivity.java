@@ -134,7 +134,7 @@ public class TerminateSigningActivity extends BaseActivity {
                 ConfirmDialog2.Builder builder = new ConfirmDialog2.Builder(this);
                 builder.setConfirmListener(new ConfirmDialog2.ConfirmListener() {
                     @Override
-                    public void onClick(Dialog dialog, View v) {
+                    public void onConfirm(Dialog dialog, View v) {
                         dialog.dismiss();
                     }
                 });
