@@ -107,7 +107,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public void setContentView(View view) {
         // Each content view is wrapped in a new ViewHolder so subclasses reach views through
         // holder; holder is replaced on every call.
-        holder = new PhotoViewHolder(view);
+        viewHelper = holder = new PhotoViewHolder(view);
         super.setContentView(holder.itemView);
 
     }
@@ -116,13 +116,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public void setContentView(int layoutResID) {
         // Inflated without a parent, so layout_ attributes on the root element are not applied.
         View v = View.inflate(this, layoutResID, null);
-        holder = new PhotoViewHolder(v);
+        viewHelper = holder = new PhotoViewHolder(v);
         super.setContentView(holder.itemView);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        holder = new PhotoViewHolder(view);
+        viewHelper = holder = new PhotoViewHolder(view);
         super.setContentView(holder.itemView, params);
     }
 
@@ -169,6 +169,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         appConfig = WYApplication.getAppHelper();
         getIntentData();
         initVariables();
+        // The older screens set their layout in setLayout (initLayout) and use their presenter
+        // from initViews on, so theirs is made first.
+        setLayout();
+        if (ownLayout) {
+            initPresenter();
+            createPresenter();
+        }
         // initViews runs before ButterKnife.bind, so it must set the content view for bindings to
         // resolve. Bound fields are still null inside it and first usable in initTitleBar and
         // initData.
@@ -179,11 +186,15 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         unbinder = ButterKnife.bind(this);
         // Looked up after initViews so a title_bar view in the new content view can be found.
         initTitleBar();
-        initPresenter();
+        if (!ownLayout) {
+            initPresenter();
+        }
         initIntentData();
         initView();
         initListener();
-        createPresenter();
+        if (!ownLayout) {
+            createPresenter();
+        }
         initData();
     }
 
@@ -599,5 +610,37 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         frame.titleBarKept = true;
         frame.titleBar.setTitle(getTitleText(), icon);
         setTitle(getTitleText());
+    }
+
+    // Hooks and fields of the older screens (the business centre, search, message centre).
+
+    /** The content view, under the name the older screens look views up through (findView). */
+    protected PhotoViewHolder viewHelper;
+    /** The session, under the older screens' names. */
+    protected UserSession dataManager = UserSession.INSTANCE;
+    protected UserSession appHelper = UserSession.INSTANCE;
+    private boolean ownLayout = true;
+
+    /** Sets an older screen's content view; the others leave it to initViews. */
+    public void setLayout() {
+        initLayout();
+    }
+
+    public void initLayout() {
+        ownLayout = false;
+    }
+
+    protected HeaderLayout getHeaderLayout() {
+        return getTitleBar();
+    }
+
+    protected HeaderLayout createHeader() {
+        return getTitleBar();
+    }
+
+    public void onRequestResult(int requestId, String response, boolean success) {
+    }
+
+    public void onEmpty() {
     }
 }

@@ -3,6 +3,9 @@ package cn.dalmelia.property.cache;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
 import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.entity.init.CMBeanList;
 import cn.dalmelia.property.entity.init.InitBeanList;
@@ -59,5 +62,15 @@ public final class LocalCache {
     private <T> T read(String key, Class<T> type) {
         String json = preferences.getString(key, null);
         return json == null ? null : ApiClient.getGson().fromJson(json, type);
+    }
+
+    /** The malls as a JSON array, each with its city id ("city") and mall id ("_id"); the mall list reads them so. */
+    public String getCityJson() {
+        JsonArray malls = ApiClient.getGson().toJsonTree(getMarkets() == null ? new CMBeanList() : getMarkets()).getAsJsonArray();
+        for (JsonElement mall : malls) {
+            mall.getAsJsonObject().add("city", mall.getAsJsonObject().get("cityId"));
+            mall.getAsJsonObject().add("_id", mall.getAsJsonObject().get("agencyId"));
+        }
+        return malls.toString();
     }
 }

@@ -2,6 +2,10 @@ package cn.dalmelia.property.common
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.core.content.ContextCompat
+import cn.dalmelia.property.bean.home.CityBean
+import cn.dalmelia.property.entity.business.MallCityBean
+import cn.dalmelia.property.module.property.activity.WebViewActivity
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
@@ -140,4 +144,36 @@ object UserSession : Observable() {
 
     @JvmStatic
     fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+
+    // The business centre: the mall chosen in the mall list, the located position, adverts.
+
+    private const val KEY_MALL = "selected_mall"
+
+    /** The mall chosen in the mall list; null until one is chosen. */
+    @JvmStatic
+    fun getSelectedMall(): MallCityBean? =
+        SpUtils.getString(KEY_MALL)?.let { ApiClient.getGson().fromJson(it, MallCityBean::class.java) }
+
+    @JvmStatic
+    fun getMallCity(): MallCityBean? = getSelectedMall()
+
+    @JvmStatic
+    fun saveSelectedMall(mall: MallCityBean) = SpUtils.putString(KEY_MALL, ApiClient.getGson().toJson(mall))
+
+    /** The located position: no code locates the user, so it stays unresolved and malls keep their order. */
+    @JvmStatic
+    fun getLocationCity(): CityBean = CityBean()
+
+    @JvmStatic
+    fun getColor(resId: Int): Int = ContextCompat.getColor(context, resId)
+
+    /** An advert's content is the address of its page. */
+    @JvmStatic
+    fun openAdvertisement(content: String?) {
+        if (!content.isNullOrEmpty()) WebViewActivity.start(context, content)
+    }
+
+    /** The height of a goods picture pager: half the screen width. */
+    @JvmStatic
+    fun getBannerHeight(): Int = getScreenWidth() / 2
 }

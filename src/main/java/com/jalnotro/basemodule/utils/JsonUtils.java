@@ -1,6 +1,9 @@
 package com.jalnotro.basemodule.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 /** Reads JSON that a web page hands over. */
 public final class JsonUtils {
@@ -12,5 +15,11 @@ public final class JsonUtils {
 
     public static <T> T fromJson(String json, Class<T> type) {
         return GSON.fromJson(json, type);
+    }
+
+    /** A JSON array; an empty one for text that is none. */
+    public static JsonArray parseJsonArray(String json) {
+        JsonElement element = json == null ? null : JsonParser.parseString(json);
+        return element != null && element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();
     }
 }

@@ -152,4 +152,10 @@ public interface ApiService {
 
     @POST("wy-api/property/hosting/detail")
     Observable<HostingDetailBean> getHostingDetail(@Body JsonObject body);
+
+    // The business centre (mall service)
+
+    /** A mall operation named by its ".do" action (shops, goods, activities, adverts, floors). */
+    @POST("mall/{action}")
+    Observable<JsonElement> mallAction(@Path("action") String action, @Body JsonObject body);
 }

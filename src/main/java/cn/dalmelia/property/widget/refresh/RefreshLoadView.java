@@ -79,6 +79,29 @@ public class RefreshLoadView extends LinearLayout {
         void onLoad();
     }
 
+    /** The older screens' listener: a pull down reloads (onRefresh, loadData), a pull up loads the next page. */
+    public interface RefreshListener extends OnRefreshLoadListener {
+        @Override
+        default void onRefresh() {
+            loadData();
+        }
+
+        @Override
+        default void onLoad() {
+            onLoadMore();
+        }
+
+        default void onLoadMore() {
+            loadMore();
+        }
+
+        default void loadData() {
+        }
+
+        default void loadMore() {
+        }
+    }
+
     public RefreshLoadView(Context context) {
         super(context);
         init();
@@ -628,5 +651,39 @@ public class RefreshLoadView extends LinearLayout {
      */
     public void simulationHeadRefreshing() {
         headerRefreshing(false);
+    }
+
+    /** The older screens' forms of setOnRefreshLoadListener and of ending a refresh or a page load. */
+    public void setup(RefreshListener listener, boolean isHead, boolean isFoot) {
+        setOnRefreshLoadListener(listener, isHead, isFoot);
+    }
+
+    public void setRefreshListener(RefreshListener listener, boolean isHead, boolean isFoot) {
+        setOnRefreshLoadListener(listener, isHead, isFoot);
+    }
+
+    public void setupRefresh(RefreshListener listener, boolean isHead, boolean isFoot) {
+        setOnRefreshLoadListener(listener, isHead, isFoot);
+    }
+
+    public void finishRefresh() {
+        onHeaderRefreshComplete();
+    }
+
+    public void stopRefresh() {
+        onHeaderRefreshComplete();
+    }
+
+    public void finishLoadMore() {
+        onFooterRefreshComplete();
+    }
+
+    public void stopLoadMore() {
+        onFooterRefreshComplete();
+    }
+
+    public void finishLoading() {
+        onHeaderRefreshComplete();
+        onFooterRefreshComplete();
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,6 +19,10 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
 
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_EMPTY = 1;
+    /** Header rows are of type TYPE_HEADER + their index. */
+    private static final int TYPE_HEADER = 2;
+    private static final int EVENT_LOAD_MORE = 1;
+    private static final int EVENT_CLICK = 2;
 
     private final Context context;
     private final List<?> data;
@@ -25,6 +30,8 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     private MemberListView listView;
     private boolean itemClickable;
     private View emptyView;
+    private boolean loadMore;
+    private final List<View> headers = new ArrayList<>();
 
     public CommonRecyclerAdapter(Context context, List<?> data, int layoutId) {
         this.context = context;
@@ -36,6 +43,60 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     public void setConfig(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
         this.listView = listView;
         this.itemClickable = itemClick;
+    }
+
+    /** The older screens' form: loadMore reports the last row shown (event 1); a row tap is event 2. */
+    public void setItemListener(MemberListView listView, boolean loadMore, boolean itemClick, boolean childClick) {
+        this.listView = listView;
+        this.loadMore = loadMore;
+        this.itemClickable = true;
+    }
+
+    public void setListener(MemberListView listView, boolean loadMore, boolean itemClick, boolean childClick) {
+        setItemListener(listView, loadMore, itemClick, childClick);
+    }
+
+    public void setOnItemClickListener(MemberListView listView, boolean loadMore, boolean itemClick, boolean childClick) {
+        setItemListener(listView, loadMore, itemClick, childClick);
+    }
+
+    public void setItemClickListener(MemberListView listView, boolean loadMore, boolean itemClick, boolean childClick) {
+        setItemListener(listView, loadMore, itemClick, childClick);
+    }
+
+    /** A row above the data rows (not counted in the positions handed to the screen). */
+    public void addHeaderView(View header) {
+        headers.add(header);
+        notifyDataSetChanged();
+    }
+
+    public void addEmptyView(View view) {
+        setEmptyView(view);
+    }
+
+    public void clearEmptyView() {
+        hideEmptyView();
+    }
+
+    /** Ends a page load: the rows are shown again as they stand. */
+    public void loadMoreComplete() {
+        notifyDataSetChanged();
+    }
+
+    public void loadComplete() {
+        loadMoreComplete();
+    }
+
+    public void stopLoading() {
+        loadMoreComplete();
+    }
+
+    public void resetLoadMore() {
+        loadMoreComplete();
+    }
+
+    public void reset() {
+        loadMoreComplete();
     }
 
     public void setEmptyView(View view) {
@@ -58,17 +119,23 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
 
     @Override
     public int getItemCount() {
-        return showsEmpty() ? 1 : data.size();
+        return headers.size() + (showsEmpty() ? 1 : data.size());
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (position < headers.size()) {
+            return TYPE_HEADER + position;
+        }
         return showsEmpty() ? TYPE_EMPTY : TYPE_ITEM;
     }
 
     @NonNull
     @Override
     public PhotoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType >= TYPE_HEADER) {
+            return new PhotoViewHolder(headers.get(viewType - TYPE_HEADER));
+        }
         if (viewType == TYPE_EMPTY) {
             if (emptyView.getParent() != null) {
                 ((ViewGroup) emptyView.getParent()).removeView(emptyView);
@@ -79,13 +146,17 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PhotoViewHolder holder, int position) {
-        if (getItemViewType(position) == TYPE_EMPTY || listView == null) {
+    public void onBindViewHolder(@NonNull PhotoViewHolder holder, int adapterPosition) {
+        if (getItemViewType(adapterPosition) != TYPE_ITEM || listView == null) {
             return;
         }
+        int position = adapterPosition - headers.size();
         listView.bindViewHolder(holder, position);
         if (itemClickable) {
-            holder.itemView.setOnClickListener(v -> listView.onItemChildClick(TYPE_ITEM, position, v, data.get(position)));
+            holder.itemView.setOnClickListener(v -> listView.onItemChildClick(EVENT_CLICK, position, v, data.get(position)));
+        }
+        if (loadMore && position == data.size() - 1) {
+            listView.onItemChildClick(EVENT_LOAD_MORE, position, holder.itemView, data.get(position));
         }
     }
 }

@@ -27,6 +27,10 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
+    public <T extends View> T findView(int id) {
+        return getView(id);
+    }
+
     public PhotoViewHolder setText(int id, CharSequence text) {
         TextView view = getView(id);
         view.setText(text);

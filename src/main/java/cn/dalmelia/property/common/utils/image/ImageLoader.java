@@ -1,6 +1,8 @@
 package cn.dalmelia.property.common.utils.image;
 
 import android.net.Uri;
+
+import cn.dalmelia.property.common.UserSession;
 import android.text.TextUtils;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -33,5 +35,20 @@ public final class ImageLoader {
                         .setResizeOptions(new ResizeOptions(width, height))
                         .build())
                 .build());
+    }
+
+    /** The older screens' forms of load. */
+    public static void loadImage(SimpleDraweeView view, String url) {
+        load(view, url);
+    }
+
+    public static void loadResized(SimpleDraweeView view, String url, int width, int height) {
+        if (!TextUtils.isEmpty(url)) {
+            load(view, Uri.parse(url), width, height);
+        }
+    }
+
+    public static void loadResource(SimpleDraweeView view, int resId) {
+        view.setImageURI(UserSession.getResourceUri(resId));
     }
 }
