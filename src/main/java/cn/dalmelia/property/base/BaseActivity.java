@@ -67,6 +67,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     /** The main screen, not in the build yet: started by its name. */
     public static final String MAIN_ACTIVITY = "cn.dalmelia.property.ui.MainActivity";
 
+    /**
+     * The container screen that the older screens start with a fragment_flag (1005, the shop
+     * detail, has a page in no version); not in the build yet: started by its name.
+     */
+    public static final String CONTAINER_ACTIVITY = "cn.dalmelia.property.module.property.activity.ContainerActivity";
+
     /** The requests of the SMS login, ended with the screen. */
     protected CompositeDisposable compositeSubscription = new CompositeDisposable();
 

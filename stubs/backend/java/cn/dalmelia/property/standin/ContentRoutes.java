@@ -43,6 +43,11 @@ final class ContentRoutes {
             }
         }
         found.sort(Comparator.comparing((JsonObject n) -> n.get("createdDate").getAsString()).reversed());
+        return page(found, pageNum, pageSize);
+    }
+
+    /** The page pageNum (from 1) of pageSize of the found, with the paging fields. */
+    static JsonObject page(List<JsonObject> found, int pageNum, int pageSize) {
         JsonArray list = new JsonArray();
         for (int i = (pageNum - 1) * pageSize; i < Math.min(found.size(), pageNum * pageSize); i++) {
             list.add(found.get(i));

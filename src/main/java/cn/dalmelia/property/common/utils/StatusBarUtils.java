@@ -26,6 +26,10 @@ public final class StatusBarUtils {
     }
 
     /** Content drawn under a transparent status bar. */
+    public static void setStatusBarColor(Activity activity, int color) {
+        setColor(activity, color);
+    }
+
     public static void setTranslucent(Activity activity) {
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -16,6 +16,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
     private final int height;
 
+    /** A divider of the drawable's own height. */
+    public DividerItemDecoration(Context context, int drawableRes) {
+        this(context, drawableRes, 0);
+    }
+
     public DividerItemDecoration(Context context, int drawableRes, int height) {
         divider = ContextCompat.getDrawable(context, drawableRes);
         this.height = height > 0 ? height : divider.getIntrinsicHeight();

@@ -13,7 +13,7 @@ import cn.dalmelia.property.bean.business.ActivityDetailBean;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.common.widget.layout.EmptyLayout;
-import cn.dalmelia.property.ui.ContainerActivity;
+
 import cn.dalmelia.property.ui.business.mvp.ActivityContract;
 import cn.dalmelia.property.ui.business.mvp.ActivityPresenter;
 
@@ -71,11 +71,11 @@ public class ActivityFavorableActivity extends BaseActivity implements View.OnCl
 
         // The id must be read before loadDetail runs; with no intent the request goes out with id
         // 0.
-        initIntentData();
+        readIntentData();
         presenter.loadDetail(this, activityId);
     }
 
-    private void initIntentData() {
+    private void readIntentData() {
         Intent intent = getIntent();
         if (intent != null) {
             activityId = intent.getIntExtra("activityId", 0);
@@ -115,7 +115,7 @@ public class ActivityFavorableActivity extends BaseActivity implements View.OnCl
         shopNameText.setOnClickListener(new View.OnClickListener() {
                          @Override
                          public void onClick(View v) {
-                             Intent intent = new Intent(context, ContainerActivity.class);
+                             Intent intent = new Intent().setClassName(context, CONTAINER_ACTIVITY);
                              intent.putExtra("fragment_flag", 1005);
                              double d = 0;
                              try {

@@ -2,19 +2,19 @@ package cn.dalmelia.property.ui.business.activity;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.common.CommonAdapter;
-import cn.dalmelia.property.adapter.common.ItemClickListener;
-import cn.dalmelia.property.adapter.common.ViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.ActivityListBean;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.EmptyViewBuilder;
-import cn.dalmelia.property.common.widget.RefreshLoadView;
+import cn.dalmelia.property.widget.refresh.RefreshLoadView;
 import cn.dalmelia.property.ui.business.mvp.ActivityListContract;
 import cn.dalmelia.property.ui.business.mvp.ActivityListPresenter;
 
@@ -33,7 +33,7 @@ public class ActivityListActivity extends BaseActivity implements RefreshLoadVie
     private HeaderLayout titleBar;
     private RecyclerView recyclerView;
     private RefreshLoadView refreshLoadView;
-    private CommonAdapter adapter;
+    private CommonRecyclerAdapter adapter;
     private ActivityListPresenter presenter;
     private int pageNum = 1;
     /**
@@ -63,16 +63,16 @@ public class ActivityListActivity extends BaseActivity implements RefreshLoadVie
         refreshLoadView = (RefreshLoadView) findViewById(R.id.refreshload_view);
         refreshLoadView.setRefreshListener(this, true, true);
         // initData must run before initAdapter, since the adapter is built over activityList.
-        initData();
+        initListData();
         initAdapter();
         presenter.loadList(this, pageNum, mallId);
     }
 
     private void initAdapter() {
-        adapter = new CommonAdapter(this, activityList, R.layout.item_acivitydetails);
-        adapter.setItemListener(new ItemClickListener() {
+        adapter = new CommonRecyclerAdapter(this, activityList, R.layout.item_acivitydetails);
+        adapter.setItemListener(new MemberListView() {
             @Override
-            public void onBind(ViewHolder holder, int position) {
+            public void onBind(PhotoViewHolder holder, int position) {
                 SimpleDraweeView imageView = (SimpleDraweeView) holder.getView(R.id.im_activity);
                 imageView.setImageURI(Uri.parse(activityList.get(position).img));
                 // Start and end times are joined with no separator between them.
@@ -93,7 +93,7 @@ public class ActivityListActivity extends BaseActivity implements RefreshLoadVie
         recyclerView.setAdapter(adapter);
     }
 
-    private void initData() {
+    private void initListData() {
         // A missing "mallId" extra sends -1 to the presenter.
         mallId = getIntent().getIntExtra("mallId", -1);
         activityList = new ArrayList<>();

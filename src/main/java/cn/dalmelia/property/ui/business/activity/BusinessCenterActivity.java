@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -19,30 +19,30 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.banner.ImagePagerAdapter;
+import cn.dalmelia.property.adapter.pager.ImagePagerAdapter;
 import cn.dalmelia.property.adapter.list.ItemViewHolder;
-import cn.dalmelia.property.adapter.recycler.CommonAdapter;
-import cn.dalmelia.property.adapter.recycler.ItemClickListener;
-import cn.dalmelia.property.adapter.recycler.ViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.ActivityListBean;
 import cn.dalmelia.property.bean.business.AdvertisementBean;
-import cn.dalmelia.property.bean.business.MallCityBean;
+import cn.dalmelia.property.entity.business.MallCityBean;
 import cn.dalmelia.property.bean.business.ModerClassifyBean;
 import cn.dalmelia.property.bean.business.MoreShopBean;
 import cn.dalmelia.property.bean.business.NewGoods;
 import cn.dalmelia.property.bean.home.ShopBeanList2;
 import cn.dalmelia.property.common.layout.HeaderLayout;
-import cn.dalmelia.property.common.notify.NotifyData;
+import cn.dalmelia.property.entity.Notify;
 import cn.dalmelia.property.common.utils.DensityUtils;
-import cn.dalmelia.property.common.utils.ImageUtils;
-import cn.dalmelia.property.common.utils.MessageUtils;
-import cn.dalmelia.property.common.utils.PreferenceUtils;
+import cn.dalmelia.property.common.utils.image.ImageLoader;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
+import cn.dalmelia.property.common.utils.SpUtils;
 import cn.dalmelia.property.common.utils.StatusBarUtils;
-import cn.dalmelia.property.common.widget.RefreshLoadView;
+import cn.dalmelia.property.widget.refresh.RefreshLoadView;
 import cn.dalmelia.property.common.widget.noscroll.NoScrollGridView;
 import cn.dalmelia.property.pop.GuidePopup;
-import cn.dalmelia.property.ui.ContainerActivity;
+
 import cn.dalmelia.property.ui.business.mvp.BusinessContract;
 import cn.dalmelia.property.ui.business.mvp.BusinessPresenter;
 
@@ -66,7 +66,7 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
     private RecyclerView recyclerView;
     private ImageView backButton;
     private ImageView cityButton;
-    private CommonAdapter shopListAdapter;
+    private CommonRecyclerAdapter shopListAdapter;
     private View headerView;
     private ShopBeanList2.ListBean selectedShop;
     private RollPagerView rollPagerView ;
@@ -74,7 +74,7 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
     private RefreshLoadView refreshLoadView;
     private BusinessPresenter presenter;
     private List<NewGoods.ListBean> limitBuyGoods;
-    private CommonAdapter limitBuyAdapter;
+    private CommonRecyclerAdapter limitBuyAdapter;
     private RecyclerView limitBuyRecyclerView;
     private ImageView findShopButton, indoorMapButton;
     private int mallId;
@@ -143,16 +143,16 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
                 }
             }
         });
-        shopListAdapter = new CommonAdapter(this, shopList, R.layout.item_shoplist);
-        shopListAdapter.setItemListener(new ItemClickListener() {
+        shopListAdapter = new CommonRecyclerAdapter(this, shopList, R.layout.item_shoplist);
+        shopListAdapter.setItemListener(new MemberListView() {
             @Override
-            public void onBind(ViewHolder viewHolder, int position) {
+            public void onBind(PhotoViewHolder viewHolder, int position) {
                 // If the position is out of range, selectedShop keeps the shop from the previous
                 // bind, so the row shows that shop's data again.
                 if (shopList != null && shopList.size() > position) {
                     selectedShop = shopList.get(position);
                 }
-                ImageUtils.FrescoLoader.loadImage((SimpleDraweeView) viewHolder.getView(R.id.item_img), DensityUtils.formatImageUrl(selectedShop.imgUrl));
+                ImageLoader.loadImage((SimpleDraweeView) viewHolder.getView(R.id.item_img), DensityUtils.formatImageUrl(selectedShop.imgUrl));
                 viewHolder.setText(R.id.item_shop_name, selectedShop.name);
                 viewHolder.setText(R.id.item_sellingPoint, selectedShop.sellingPoint);
                 viewHolder.setText(R.id.item_money, Html.fromHtml("¥"+selectedShop.perConsumption + "<small>/人</small>"));
@@ -175,7 +175,7 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
 
                 // 2: item clicked
                 if (eventType == 2) {
-                    Intent intent = new Intent(BusinessCenterActivity.this, ContainerActivity.class);
+                    Intent intent = new Intent().setClassName(BusinessCenterActivity.this, CONTAINER_ACTIVITY);
                     // Flag 1005 selects the fragment that ContainerActivity hosts. The hot-shop
                     // cards send the same flag with a shop id.
                     intent.putExtra("fragment_flag", 1005);
@@ -194,7 +194,7 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
         // The guide is keyed by "moder", the same key passed to the popup. It shows only while
         // that preference is false. The 500ms delay gives the city button, the popup's anchor,
         // time to be laid out.
-        if(!PreferenceUtils.getBoolean("moder"))
+        if(!SpUtils.getBoolean("moder"))
         {
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -239,6 +239,7 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
         findShopButton.setOnClickListener(this);
         indoorMapButton.setOnClickListener(this);
 
+        initBanner();
         initClassifyGrid();
 
         activityBanner = (SimpleDraweeView) headerView.findViewById(R.id.im_activity_banner);
@@ -261,10 +262,10 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         limitBuyRecyclerView = (RecyclerView) headerView.findViewById(R.id.bc_limit_recyclerview);
         limitBuyRecyclerView.setLayoutManager(linearLayoutManager);
-        limitBuyAdapter = new CommonAdapter(this, limitBuyGoods, R.layout.item_modergoods);
-        limitBuyAdapter.setItemListener(new ItemClickListener() {
+        limitBuyAdapter = new CommonRecyclerAdapter(this, limitBuyGoods, R.layout.item_modergoods);
+        limitBuyAdapter.setItemListener(new MemberListView() {
             @Override
-            public void onBind(ViewHolder viewHolder, int position) {
+            public void onBind(PhotoViewHolder viewHolder, int position) {
                 NewGoods.ListBean goods = limitBuyGoods.get(position);
                 SimpleDraweeView imageView = (SimpleDraweeView) viewHolder.getView(R.id.im_goodimage);
                 // Image height is two fifths of the screen width, so a 1080px-wide screen gives
@@ -274,11 +275,11 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
                 // comma-separated imgUrl uses only its first part.
                 if (TextUtils.isEmpty(goods.imgUrl)) {
                     if (goods.imgUrlArr != null && goods.imgUrlArr.size() > 0)
-                        ImageUtils.FrescoLoader.loadImage(imageView, DensityUtils.formatImageUrl(goods.imgUrlArr.get(0)));
+                        ImageLoader.loadImage(imageView, DensityUtils.formatImageUrl(goods.imgUrlArr.get(0)));
                 } else if (goods.imgUrl.contains(",")) {
-                    ImageUtils.FrescoLoader.loadImage(imageView, DensityUtils.formatImageUrl(goods.imgUrl.split(",")[0]));
+                    ImageLoader.loadImage(imageView, DensityUtils.formatImageUrl(goods.imgUrl.split(",")[0]));
                 } else {
-                    ImageUtils.FrescoLoader.loadImage(imageView, DensityUtils.formatImageUrl(goods.imgUrl));
+                    ImageLoader.loadImage(imageView, DensityUtils.formatImageUrl(goods.imgUrl));
                 }
 
                 viewHolder.setText(R.id.tv_shop_name,limitBuyGoods.get(position).sellingPoint);
@@ -358,9 +359,9 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
                 SimpleDraweeView imageView = (SimpleDraweeView) holder.getView(R.id.im_icon);
                 // negative type ids are local entries with a drawable resource
                 if(moderClassifyBean.shopTypeId < 0)
-                    ImageUtils.FrescoLoader.loadResource(imageView,moderClassifyBean.imgId);
+                    ImageLoader.loadResource(imageView,moderClassifyBean.imgId);
                 else
-                    ImageUtils.FrescoLoader.loadResized(imageView,moderClassifyBean.imgUrl,200,200);
+                    ImageLoader.loadResized(imageView,moderClassifyBean.imgUrl,200,200);
 
                 holder.setText(R.id.tv_text,moderClassifyBean.name);
             }
@@ -404,7 +405,7 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
         if(!TextUtils.isEmpty(mallImgUrl)){
             int width = dataManager.getScreenWidth();
             int height = DensityUtils.dp2px(context,200);
-            ImageUtils.FrescoLoader.loadResized((SimpleDraweeView)headerView.findViewById(R.id.im_mallbg),mallImgUrl,width,height);
+            ImageLoader.loadResized((SimpleDraweeView)headerView.findViewById(R.id.im_mallbg),mallImgUrl,width,height);
         }
     }
 
@@ -463,10 +464,10 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
                 startActivity(intent6);
                 break;
             case R.id.im_lucky:
-                MessageUtils.ToastUtils.showToast(R.string.feature_in_development);
+                ToastUtils.showToast(R.string.feature_in_development);
                 break;
             case R.id.im_integral:
-                MessageUtils.ToastUtils.showToast(R.string.feature_in_development);
+                ToastUtils.showToast(R.string.feature_in_development);
                 break;
             case R.id.im_activity_banner:
 
@@ -486,7 +487,7 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
             activityBean = activityListBean.list.get(0);
             int width = dataManager.getScreenWidth();
             int height = DensityUtils.dp2px(context,165);
-            ImageUtils.FrescoLoader.loadResized(activityBanner, activityBean.img, width, height);
+            ImageLoader.loadResized(activityBanner, activityBean.img, width, height);
             activityBanner.setOnClickListener(this);
             ((TextView)headerView.findViewById(R.id.tv_activity_detail)).setText(activityBean.name);
             ((TextView)headerView.findViewById(R.id.tv_activity_date)).setText(activityBean.endTime+"--"+activityBean.endTime);
@@ -652,14 +653,14 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent1 = new Intent(BusinessCenterActivity.this, ContainerActivity.class);
+                        Intent intent1 = new Intent().setClassName(BusinessCenterActivity.this, CONTAINER_ACTIVITY);
                         intent1.putExtra("fragment_flag", 1005);
                         intent1.putExtra("intent_data",shop.id);
                         startActivity(intent1);
                     }
                 });
                 view.setTag(shop);
-                ImageUtils.FrescoLoader.loadImage((SimpleDraweeView) view.findViewById(R.id.item_banner), shop.imgUrl);
+                ImageLoader.loadImage((SimpleDraweeView) view.findViewById(R.id.item_banner), shop.imgUrl);
 
                 TextView textView = null;
                 int views = shop.pageViews;
@@ -691,7 +692,7 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
     @Override
     public void update(Observable observable, Object data) {
         // Only a nearby-mall notification is acted on.
-        NotifyData notifyData = (NotifyData) data;
+        Notify notifyData = (Notify) data;
         if(notifyData.isType("notity_nearby_mall")){
             MallCityBean mallCityBean = dataManager.getMallCity();
             // Data is reloaded only when the mall actually changed. mallId is assigned before

@@ -3,20 +3,20 @@ package cn.dalmelia.property.ui.business.activity;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.recycler.CommonAdapter;
-import cn.dalmelia.property.adapter.recycler.ItemClickListener;
-import cn.dalmelia.property.adapter.recycler.ViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.NewGoods;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.EmptyViewBuilder;
-import cn.dalmelia.property.common.widget.RefreshLoadView;
+import cn.dalmelia.property.widget.refresh.RefreshLoadView;
 import cn.dalmelia.property.ui.business.presenter.GoodsListContract;
 import cn.dalmelia.property.ui.business.presenter.GoodsListPresenter;
 
@@ -42,7 +42,7 @@ public class GoodsListActivity extends BaseActivity implements RefreshLoadView.R
     private HeaderLayout header;
     private RefreshLoadView refreshView;
     private RecyclerView recyclerView;
-    private CommonAdapter adapter;
+    private CommonRecyclerAdapter adapter;
     private List<NewGoods.ListBean> goodsList;
     private String newType;
     private int agencyId;
@@ -85,10 +85,10 @@ public class GoodsListActivity extends BaseActivity implements RefreshLoadView.R
 
 
     private void initAdapter() {
-        adapter = new CommonAdapter(this, goodsList, R.layout.item_goodslistdetils);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter = new CommonRecyclerAdapter(this, goodsList, R.layout.item_goodslistdetils);
+        adapter.setOnItemClickListener(new MemberListView() {
             @Override
-            public void onBind(ViewHolder holder, int position) {
+            public void onBind(PhotoViewHolder holder, int position) {
                 // imgUrl is a comma-separated list and only the first entry is shown;
                 // "a.jpg,b.jpg" shows "a.jpg".
                 String[] stringArray = goodsList.get(position).imgUrl.split(",");

@@ -1,22 +1,22 @@
 package cn.dalmelia.property.ui.business.activity;
 
 import android.net.Uri;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.recycler.CommonAdapter;
-import cn.dalmelia.property.adapter.recycler.DividerItemDecoration;
-import cn.dalmelia.property.adapter.recycler.ItemClickListener;
-import cn.dalmelia.property.adapter.recycler.ViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.recycler.adapter.DividerItemDecoration;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.MapFoolrBean;
 import cn.dalmelia.property.common.layout.HeaderLayout;
-import cn.dalmelia.property.common.utils.MessageUtils;
+import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.ui.business.presenter.IndoorMapContract;
 import cn.dalmelia.property.ui.business.presenter.IndoorMapPresenter;
 
@@ -37,7 +37,7 @@ public class IndoorMapActivity extends BaseActivity implements View.OnClickListe
      */
     private int mallId;
     private MapFoolrBean floors;
-    private CommonAdapter adapter;
+    private CommonRecyclerAdapter adapter;
     private IndoorMapPresenter presenter;
     private PhotoDraweeView mapView;
     private ImageView upButton, downButton;
@@ -85,10 +85,10 @@ public class IndoorMapActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void initAdapter() {
-        adapter = new CommonAdapter(this, floors, R.layout.item_mapfloor);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter = new CommonRecyclerAdapter(this, floors, R.layout.item_mapfloor);
+        adapter.setOnItemClickListener(new MemberListView() {
             @Override
-            public void onBind(ViewHolder holder, int position) {
+            public void onBind(PhotoViewHolder holder, int position) {
                 if (selectedIndex == position) {
                     holder.getView(R.id.tv_foolrname).setBackgroundColor(getResources().getColor(R.color.main_color_yellow));
                     ((TextView) (holder.getView(R.id.tv_foolrname))).setTextColor(getResources().getColor(R.color.white));
@@ -174,6 +174,6 @@ public class IndoorMapActivity extends BaseActivity implements View.OnClickListe
     public void showNoData(String data) {
         // Clears everything in the map frame, including the map view itself.
         frameLayout.removeAllViews();
-        MessageUtils.ToastUtils.showToast("没数据");
+        ToastUtils.showToast("没数据");
     }
 }

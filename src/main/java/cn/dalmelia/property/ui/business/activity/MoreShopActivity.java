@@ -2,20 +2,20 @@ package cn.dalmelia.property.ui.business.activity;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.recycler.CommonAdapter;
-import cn.dalmelia.property.adapter.recycler.ItemClickListener;
-import cn.dalmelia.property.adapter.recycler.ViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.MoreShopBean;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.EmptyViewBuilder;
-import cn.dalmelia.property.common.widget.RefreshLoadView;
-import cn.dalmelia.property.ui.ContainerActivity;
+import cn.dalmelia.property.widget.refresh.RefreshLoadView;
+
 import cn.dalmelia.property.ui.business.presenter.MoreShopContract;
 import cn.dalmelia.property.ui.business.presenter.MoreShopPresenter;
 
@@ -37,7 +37,7 @@ public class MoreShopActivity extends BaseActivity implements RefreshLoadView.Re
      */
     private RecyclerView recyclerView;
     private RefreshLoadView refreshView;
-    private CommonAdapter adapter;
+    private CommonRecyclerAdapter adapter;
     private HeaderLayout header;
     private List<MoreShopBean.ListBean> shops;
     /**
@@ -74,11 +74,11 @@ public class MoreShopActivity extends BaseActivity implements RefreshLoadView.Re
     }
     private void initAdapter() {
         shops = new ArrayList<>();
-        adapter = new CommonAdapter(this, shops, R.layout.item_search_shoplist);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter = new CommonRecyclerAdapter(this, shops, R.layout.item_search_shoplist);
+        adapter.setOnItemClickListener(new MemberListView() {
 
             @Override
-            public void onBind(ViewHolder holder, int position) {
+            public void onBind(PhotoViewHolder holder, int position) {
                     holder.setText(R.id.tv_foolr, shops.get(position).floorName);
                     holder.setText(R.id.tv_core, shops.get(position).sellingPoint);
                     holder.setText(R.id.tv_price, shops.get(position).perConsumption);
@@ -93,7 +93,7 @@ public class MoreShopActivity extends BaseActivity implements RefreshLoadView.Re
             public void onItemClick(int type, int position, View v, Object extras) {
 
                 if (type==2) {
-                    Intent intent = new Intent(context, ContainerActivity.class);
+                    Intent intent = new Intent().setClassName(context, CONTAINER_ACTIVITY);
                     intent.putExtra("fragment_flag", 1005);
                     // The id is passed as it is, not as a string as in the goods list;
                     // fragment_flag 1005 selects the page ContainerActivity shows.

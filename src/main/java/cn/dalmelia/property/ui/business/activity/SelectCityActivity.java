@@ -1,22 +1,22 @@
 package cn.dalmelia.property.ui.business.activity;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.common.ItemClickListener;
-import cn.dalmelia.property.adapter.common.ViewHolder;
-import cn.dalmelia.property.adapter.common.CommonAdapter;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
 import cn.dalmelia.property.cache.LocalCache;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.CityClassesBean;
-import cn.dalmelia.property.bean.business.MallCityBean;
+import cn.dalmelia.property.entity.business.MallCityBean;
 import cn.dalmelia.property.bean.home.CityBean;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.DensityUtils;
-import cn.dalmelia.property.common.utils.json.JsonUtils;
+import com.jalnotro.basemodule.utils.JsonUtils;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -34,8 +34,8 @@ public class SelectCityActivity extends BaseActivity {
     private RecyclerView mallRecycler;
     private List<CityClassesBean> cityList;
     private List<MallCityBean> mallList;
-    private CommonAdapter cityAdapter;
-    private CommonAdapter mallAdapter;
+    private CommonRecyclerAdapter cityAdapter;
+    private CommonRecyclerAdapter mallAdapter;
     private CityBean currentCity;
     @Override
     public void initLayout() {
@@ -53,11 +53,11 @@ public class SelectCityActivity extends BaseActivity {
         mallRecycler= (RecyclerView) findViewById(R.id.rv_mall);
         cityRecycler.setLayoutManager(new LinearLayoutManager(SelectCityActivity.this));
         mallRecycler.setLayoutManager(new LinearLayoutManager(SelectCityActivity.this));
-        cityAdapter=new CommonAdapter( this,cityList, R.layout.item_selectcity);
+        cityAdapter=new CommonRecyclerAdapter( this,cityList, R.layout.item_selectcity);
         cityRecycler.setAdapter(cityAdapter);
-        cityAdapter.setListener(new ItemClickListener() {
+        cityAdapter.setListener(new MemberListView() {
             @Override
-            public void onBindView(ViewHolder holder, int position) {
+            public void onBindView(PhotoViewHolder holder, int position) {
                 // The checked city uses white with the yellow text colour; the others use the
                 // window background.
                 if(cityList.get(position).ischeck){
@@ -91,11 +91,11 @@ public class SelectCityActivity extends BaseActivity {
                 }
             }
         },true,true,false);
-        mallAdapter=new CommonAdapter( this,mallList, R.layout.item_selelctcitymall);
+        mallAdapter=new CommonRecyclerAdapter( this,mallList, R.layout.item_selelctcitymall);
         mallRecycler.setAdapter(mallAdapter);
-        mallAdapter.setListener(new ItemClickListener() {
+        mallAdapter.setListener(new MemberListView() {
             @Override
-            public void onBindView(ViewHolder holder, int position) {
+            public void onBindView(PhotoViewHolder holder, int position) {
                 if(mallList.get(position).isselect){
                     ((TextView)holder.getView(R.id.tv_mallname)).setTextColor(appHelper.getColor(R.color.main_color_yellow));
                     ((TextView)holder.getView(R.id.tv_distance)).setTextColor(appHelper.getColor(R.color.main_color_yellow));

@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.common.CommonAdapter;
-import cn.dalmelia.property.adapter.common.ItemClickListener;
-import cn.dalmelia.property.adapter.common.ViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.GoodClassifyBean;
 import cn.dalmelia.property.bean.business.MapFoolrBean;
@@ -22,9 +22,9 @@ import cn.dalmelia.property.bean.business.ShopListWithGoodsBean;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.DensityUtils;
 import cn.dalmelia.property.common.utils.EmptyViewBuilder;
-import cn.dalmelia.property.common.widget.RefreshLoadView;
+import cn.dalmelia.property.widget.refresh.RefreshLoadView;
 import cn.dalmelia.property.common.widget.popup.FilterPopup;
-import cn.dalmelia.property.ui.ContainerActivity;
+
 import cn.dalmelia.property.ui.business.presenter.ShopListContract;
 import cn.dalmelia.property.ui.business.presenter.ShopListPresenter;
 
@@ -35,9 +35,9 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShopListActivity extends BaseActivity implements View.OnClickListener, ItemClickListener, RefreshLoadView.RefreshListener, ShopListContract.ShopListView{
+public class ShopListActivity extends BaseActivity implements View.OnClickListener, MemberListView, RefreshLoadView.RefreshListener, ShopListContract.ShopListView{
     private RecyclerView shopRecyclerView;
-    private CommonAdapter shopAdapter;
+    private CommonRecyclerAdapter shopAdapter;
     private List<ShopListWithGoodsBean.ListBean> shops;
     private List<MapFoolrBean.FoolrBean> floors;
     private List<ModerClassifyBean.ShopTypesBean> shopTypes;
@@ -106,7 +106,7 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
         moodLayout.setOnClickListener(this);
         refreshLoadView.setRefreshListener(this,true,true);
         //初始化传递过来的Intent数据
-        initIntentData();
+        readIntentData();
         // Shop types, floors and the first page are requested together, so the list may arrive
         // before the filter menus are filled; the menus are simply empty until their callbacks
         // run.
@@ -120,14 +120,14 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
         shops=new ArrayList<>();
         shopTypes=new ArrayList<>();
         floors=new ArrayList<>();
-        shopAdapter=new CommonAdapter(this,shops, R.layout.item_shoplist_details);
+        shopAdapter=new CommonRecyclerAdapter(this,shops, R.layout.item_shoplist_details);
         shopAdapter.setListener(this,true,true,false);
     }
 
     /**
      * 初始化传过来的intent数据
      */
-    private void initIntentData() {
+    private void readIntentData() {
         floorOptions=new ArrayList<>();
         cateOptions=new ArrayList<>();
         moodOptions=new ArrayList<>();
@@ -188,7 +188,7 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void bindShopItem(ViewHolder holder, final int position) {
+    public void bindShopItem(PhotoViewHolder holder, final int position) {
         holder.setText(R.id.tv_lfloor,shops.get(position).floorName);
         SimpleDraweeView imageShop=(SimpleDraweeView) holder.getView(R.id.image_shop);
         imageShop.setImageURI(Uri.parse(shops.get(position).imgUrl));
@@ -255,7 +255,7 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
         holder.getView(R.id.image_shop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(context, ContainerActivity.class);
+                Intent intent=new Intent().setClassName(context, CONTAINER_ACTIVITY);
                 // Flag 1005 tells ContainerActivity which fragment to host; the shop id is passed
                 // as an extra, not as a string as the goods ids are.
                 intent.putExtra("fragment_flag",1005);

@@ -16,10 +16,10 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.adapter.pager.ImagePagerAdapter;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.GoodsBean;
-import cn.dalmelia.property.common.ScreenUtils;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
-import cn.dalmelia.property.ui.ContainerActivity;
+
 import cn.dalmelia.property.ui.business.mvp.GoodsDetailsContract;
 import cn.dalmelia.property.ui.business.mvp.GoodsDetailsPresenter;
 
@@ -98,7 +98,7 @@ public class SpecialGoodsDetailsActivity extends BaseActivity implements View.On
 
     private void initRollPager(){
         rollPagerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ScreenUtils.getInstance(this).getBannerHeight()));
+                UserSession.getInstance(this).getBannerHeight()));
         imagePagerAdapter = new ImagePagerAdapter(rollPagerView);
         rollPagerView.setAdapter(imagePagerAdapter);
         rollPagerView.setOnItemClickListener(new OnItemClickListener() {
@@ -198,7 +198,7 @@ public class SpecialGoodsDetailsActivity extends BaseActivity implements View.On
             shopNameView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(context, ContainerActivity.class);
+                    Intent intent = new Intent().setClassName(context, CONTAINER_ACTIVITY);
                     intent.putExtra("fragment_flag", 1005);
                     // The shop screen is opened through the container with fragment flag 1005 and
                     // the shop id in "intent_data".
