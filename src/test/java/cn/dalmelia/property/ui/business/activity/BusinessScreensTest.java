@@ -71,6 +71,8 @@ public class BusinessScreensTest {
         shops.onLoadMore();
         StandIn.await(() -> list.getAdapter().getItemCount() == 12);
         assertNull(Houses.text(shops, "Fashion Corner"));
+        MoreShopActivity more = Houses.start(MoreShopActivity.class, new Intent(context, MoreShopActivity.class).putExtra("mallId", 202));
+        StandIn.await(() -> Houses.text(more, "Harbour Seafood") != null);
 
         // the centre asks for its second page, whose 3 shops end the list, and no further one
         MallCityBean mall = new MallCityBean();
