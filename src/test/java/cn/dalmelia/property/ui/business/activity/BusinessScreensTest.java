@@ -9,9 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
+import cn.dalmelia.property.cache.LocalCache;
 import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.entity.business.MallCityBean;
 import cn.dalmelia.property.module.mine.activity.Houses;
@@ -37,6 +41,10 @@ public class BusinessScreensTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
+    private long shopListPages() {
+        return standIn.backend.requests().stream().filter(path -> path.endsWith("getShopList.do")).count();
+    }
+
     /** Picks the mall in the mall list that the business centre opens, as the user does. */
     private void chooseMall(BusinessCenterActivity centre, String city, String mall) {
         Houses.click(centre.findViewById(R.id.im_city));
@@ -48,9 +56,10 @@ public class BusinessScreensTest {
     @Test
     public void centreShowsTheChosenMallAndReloadsForAnotherCitysMall() {
         Robolectric.buildService(InitDataService.class, new Intent(context, InitDataService.class)).create().startCommand(0, 1);
-        StandIn.await(() -> standIn.backend.requests().size() >= 3);
+        StandIn.await(() -> LocalCache.getInstance(context).getMarkets() != null);
         BusinessCenterActivity centre = Houses.start(BusinessCenterActivity.class, new Intent(context, BusinessCenterActivity.class));
-        StandIn.await(() -> centre.findViewById(R.id.rollpagerview).isShown());
+        ViewPager adverts = (ViewPager) ((ViewGroup) centre.findViewById(R.id.rollpagerview)).getChildAt(0);
+        StandIn.await(() -> adverts.getAdapter().getCount() == 1);
 
         chooseMall(centre, "Guangzhou", "Central Mall");
         StandIn.await(() -> Houses.text(centre, "Summer Sale") != null && Houses.text(centre, "Fashion Corner") != null);
@@ -64,9 +73,13 @@ public class BusinessScreensTest {
 
     @Test
     public void shopListOfATypePagesOnAndTheCentreStopsAtTheLastPage() throws InterruptedException {
-        ShopListActivity shops = Houses.start(ShopListActivity.class, new Intent(context, ShopListActivity.class)
-                .putExtra("mallId", 201).putExtra("shopTypeId", 1).putExtra("shopTypeName", "美食"));
+        ShopListActivity shops = Houses.start(ShopListActivity.class, new Intent(context, ShopListActivity.class).putExtra("mallId", 201));
         RecyclerView list = shops.findViewById(R.id.rl_shop);
+        StandIn.await(() -> list.getAdapter().getItemCount() == 10 && Houses.text(shops, "Fashion Corner") != null);
+        Houses.click(shops.findViewById(R.id.rl_cate));
+        ListView types = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        types.performItemClick(null, 1, 1);
+        StandIn.await(() -> Houses.text(shops, "美食") != null && Houses.text(shops, "Noodle Bar 1") != null);
         StandIn.await(() -> list.getAdapter().getItemCount() == 10);
         shops.onLoadMore();
         StandIn.await(() -> list.getAdapter().getItemCount() == 12);
@@ -78,6 +91,7 @@ public class BusinessScreensTest {
         MallCityBean mall = new MallCityBean();
         mall.mallId = 201;
         UserSession.saveSelectedMall(mall);
+        long pagesBefore = shopListPages();
         BusinessCenterActivity centre = Houses.start(BusinessCenterActivity.class, new Intent(context, BusinessCenterActivity.class));
         RecyclerView centreList = centre.findViewById(R.id.recyclerview);
         StandIn.await(() -> centreList.getAdapter().getItemCount() == 11);
@@ -87,7 +101,7 @@ public class BusinessScreensTest {
         StandIn.await(() -> Houses.text(centre, "Tea House") != null);
         Thread.sleep(300);
         StandIn.await(() -> true);
-        assertEquals(2 + 2, standIn.backend.requests().stream().filter(path -> path.endsWith("getShopList.do")).count());
+        assertEquals(pagesBefore + 2, shopListPages());
     }
 
     @Test
