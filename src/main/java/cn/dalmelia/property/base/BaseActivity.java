@@ -106,7 +106,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public void setContentView(View view) {
         // Each content view is wrapped in a new ViewHolder so subclasses reach views through
         // holder; holder is replaced on every call.
-        holder = new PhotoViewHolder(view);
+        viewHelper = holder = new PhotoViewHolder(view);
         super.setContentView(holder.itemView);
 
     }
@@ -115,13 +115,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public void setContentView(int layoutResID) {
         // Inflated without a parent, so layout_ attributes on the root element are not applied.
         View v = View.inflate(this, layoutResID, null);
-        holder = new PhotoViewHolder(v);
+        viewHelper = holder = new PhotoViewHolder(v);
         super.setContentView(holder.itemView);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        holder = new PhotoViewHolder(view);
+        viewHelper = holder = new PhotoViewHolder(view);
         super.setContentView(holder.itemView, params);
     }
 
@@ -168,6 +168,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         appConfig = WYApplication.getAppHelper();
         getIntentData();
         initVariables();
+        // The older screens set their layout in setLayout (initLayout) and use their presenter
+        // from initViews on, so theirs is made first.
+        setLayout();
+        if (ownLayout) {
+            initPresenter();
+            createPresenter();
+        }
         // initViews runs before ButterKnife.bind, so it must set the content view for bindings to
         // resolve. Bound fields are still null inside it and first usable in initTitleBar and
         // initData.
@@ -178,12 +185,16 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         unbinder = ButterKnife.bind(this);
         // Looked up after initViews so a title_bar view in the new content view can be found.
         initTitleBar();
-        initPresenter();
+        if (!ownLayout) {
+            initPresenter();
+        }
         initIntentData();
         initView();
         initEvents();
         initListener();
-        createPresenter();
+        if (!ownLayout) {
+            createPresenter();
+        }
         initData();
     }
 
@@ -631,7 +642,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     }
 
     /** Asks for the screen's data once its views are set up. */
-    protected void loadData() {
+    public void loadData() {
     }
 
     protected void onViewClick(View view) {
@@ -666,5 +677,34 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         frame.titleBarKept = true;
         frame.titleBar.setTitle(getTitleText(), icon);
         setTitle(getTitleText());
+    }
+
+    // Hooks and fields of the older screens (the business centre, search, message centre).
+
+    /** The content view, under the name the older screens look views up through (findView). */
+    protected PhotoViewHolder viewHelper;
+    /** The session, under the older screens' names. */
+    protected UserSession dataManager = UserSession.INSTANCE;
+    protected UserSession appHelper = UserSession.INSTANCE;
+    private boolean ownLayout = true;
+
+    /** Sets an older screen's content view; the others leave it to initViews. */
+    public void setLayout() {
+        initLayout();
+    }
+
+    public void initLayout() {
+        ownLayout = false;
+    }
+
+    protected HeaderLayout getHeaderLayout() {
+        return getTitleBar();
+    }
+
+    protected HeaderLayout createHeader() {
+        return getTitleBar();
+    }
+
+    public void onEmpty() {
     }
 }

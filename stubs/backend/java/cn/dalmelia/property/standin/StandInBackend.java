@@ -73,6 +73,7 @@ public final class StandInBackend {
         PayCostRoutes.register(this);
         RepairRoutes.register(this);
         ConsultRoutes.register(this);
+        MallRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */

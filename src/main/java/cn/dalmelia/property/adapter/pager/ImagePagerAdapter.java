@@ -18,7 +18,7 @@ public class ImagePagerAdapter extends GuidePagerAdapter {
 
     private final RollPagerView pager;
     private final List<View> pages;
-    private final List<String> images = new ArrayList<>();
+    private final ArrayList<String> images = new ArrayList<>();
 
     public ImagePagerAdapter(RollPagerView pager) {
         this(pager, new ArrayList<>());
@@ -53,7 +53,7 @@ public class ImagePagerAdapter extends GuidePagerAdapter {
         notifyDataSetChanged();
     }
 
-    public List<String> getImages() {
+    public ArrayList<String> getImages() {
         return images;
     }
 

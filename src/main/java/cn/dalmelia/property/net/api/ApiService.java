@@ -397,4 +397,10 @@ public interface ApiService {
     /** The WeChat Pay prepay order of a fee order: {orderId}. */
     @POST("wy-api/property/paycost/pay/wechat")
     Observable<cn.dalmelia.property.entity.WxPayParam> getPayCostWxOrder(@Body JsonObject body);
+
+    // The business centre (mall service)
+
+    /** A mall operation named by its ".do" action (shops, goods, activities, adverts, floors). */
+    @POST("mall/{action}")
+    Observable<JsonElement> mallAction(@Path("action") String action, @Body JsonObject body);
 }

@@ -3,8 +3,10 @@ package cn.dalmelia.property.common.adapter.recycler;
 import android.view.View;
 
 /**
- * The screen behind a {@link CommonRecyclerAdapter}: it fills each row and hears its clicks (a tap
- * on a row comes as action 2). Screens override the one form they are written with.
+ * The screen behind a {@link CommonRecyclerAdapter}: it fills each row and hears its clicks (event
+ * 2, a tap on a row; event 1, the last row shown, asks for the next page). Screens name the same
+ * two callbacks in other forms, each handing on to the next; a screen overrides the form it is
+ * written with.
  */
 public interface MemberListView {
 
@@ -25,6 +27,26 @@ public interface MemberListView {
     }
 
     default void onBindItem(PhotoViewHolder holder, int position) {
+        onBind(holder, position);
+    }
+
+    default void onBind(PhotoViewHolder holder, int position) {
+        onBindView(holder, position);
+    }
+
+    default void onBindView(PhotoViewHolder holder, int position) {
+        onItemBind(holder, position);
+    }
+
+    default void onItemBind(PhotoViewHolder holder, int position) {
+        bindView(holder, position);
+    }
+
+    default void bindView(PhotoViewHolder holder, int position) {
+        bindShopItem(holder, position);
+    }
+
+    default void bindShopItem(PhotoViewHolder holder, int position) {
     }
 
     default void onItemChildClick(int viewType, int position, View view, Object item) {
@@ -40,5 +62,17 @@ public interface MemberListView {
     }
 
     default void onPhotoClick(int viewType, int position, View view, Object item) {
+        onItemEvent(viewType, position, view, item);
+    }
+
+    default void onItemEvent(int event, int position, View view, Object item) {
+        onViewEvent(event, position, view, item);
+    }
+
+    default void onViewEvent(int event, int position, View view, Object item) {
+        onAction(event, position, view, item);
+    }
+
+    default void onAction(int event, int position, View view, Object item) {
     }
 }

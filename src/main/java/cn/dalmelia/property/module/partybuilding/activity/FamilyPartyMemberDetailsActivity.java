@@ -60,7 +60,7 @@ public class FamilyPartyMemberDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 

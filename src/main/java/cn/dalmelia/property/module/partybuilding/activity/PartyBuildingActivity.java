@@ -165,7 +165,7 @@ public class PartyBuildingActivity extends BaseActivity implements PartyBuilding
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         // Presenter data replaces the placeholder lists and banner images set in initView.
         presenter.start();
     }

@@ -76,7 +76,7 @@ public class PartyBuildingCommunityActivity extends BaseActivity implements Part
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         presenter.start();
     }
 

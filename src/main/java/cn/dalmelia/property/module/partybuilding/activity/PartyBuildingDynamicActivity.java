@@ -84,7 +84,7 @@ public class PartyBuildingDynamicActivity extends BaseActivity implements PartyB
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         presenter.start();
         // The source type is read in initView, which must run before this call.
         presenter.loadData(sourceType);

@@ -34,7 +34,7 @@ public class PartyMemberReportRecordActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         showProgress();
         JsonObject body = new JsonObject();
         body.addProperty("id", getIntent().getIntExtra("id", 0));

@@ -82,7 +82,7 @@ public class PartyMemberTransferActivity extends BaseActivity {
   }
 
   @Override
-  protected void loadData() {
+  public void loadData() {
     // The home address is only filled when a current room exists; otherwise the field stays as the
     // layout left it and is still submitted.
     RoomBean room = WYApplication.getAppComponent().getCurrentRoom();

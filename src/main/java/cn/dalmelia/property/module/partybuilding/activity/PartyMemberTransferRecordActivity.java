@@ -46,7 +46,7 @@ public class PartyMemberTransferRecordActivity extends BaseActivity {
 
   }
 
-  @Override protected void loadData() {
+  @Override public void loadData() {
     showProgress();
     Intent intent  =getIntent();
     JsonObject party = new JsonObject();

@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.dalmelia.property.module.property.activity.ContainerActivity;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.ActivityDetailBean;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.common.widget.layout.EmptyLayout;
-import cn.dalmelia.property.ui.ContainerActivity;
+
 import cn.dalmelia.property.ui.business.mvp.ActivityContract;
 import cn.dalmelia.property.ui.business.mvp.ActivityPresenter;
 
@@ -71,11 +72,11 @@ public class ActivityFavorableActivity extends BaseActivity implements View.OnCl
 
         // The id must be read before loadDetail runs; with no intent the request goes out with id
         // 0.
-        initIntentData();
+        readIntentData();
         presenter.loadDetail(this, activityId);
     }
 
-    private void initIntentData() {
+    private void readIntentData() {
         Intent intent = getIntent();
         if (intent != null) {
             activityId = intent.getIntExtra("activityId", 0);

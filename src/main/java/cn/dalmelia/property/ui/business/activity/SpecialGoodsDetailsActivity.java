@@ -12,14 +12,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.dalmelia.property.module.property.activity.ContainerActivity;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.adapter.pager.ImagePagerAdapter;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.GoodsBean;
-import cn.dalmelia.property.common.ScreenUtils;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
-import cn.dalmelia.property.ui.ContainerActivity;
+
 import cn.dalmelia.property.ui.business.mvp.GoodsDetailsContract;
 import cn.dalmelia.property.ui.business.mvp.GoodsDetailsPresenter;
 
@@ -98,7 +99,7 @@ public class SpecialGoodsDetailsActivity extends BaseActivity implements View.On
 
     private void initRollPager(){
         rollPagerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ScreenUtils.getInstance(this).getBannerHeight()));
+                UserSession.getInstance(this).getBannerHeight()));
         imagePagerAdapter = new ImagePagerAdapter(rollPagerView);
         rollPagerView.setAdapter(imagePagerAdapter);
         rollPagerView.setOnItemClickListener(new OnItemClickListener() {

@@ -69,7 +69,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         // Registered here and removed in onDestroy; without the removal the session would keep
         // this finished activity reachable and keep calling update on it.
         userSession.addObserver(this);
-        initTitleBar();
+        initCenterTitleBar();
         initHeader();
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview_message);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -155,7 +155,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         presenter.requestList(this, "getMessageList.do", object);
     }
 
-    private void initTitleBar() {
+    private void initCenterTitleBar() {
         HeaderLayout headerLayout = (HeaderLayout) findViewById(R.id.title_bar);
         headerLayout.setTitle("消息中心", R.mipmap.ic_titlebar_back);
         headerLayout.setLeftListener(new View.OnClickListener() {
