@@ -285,7 +285,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     protected void initData() {
         initHomeAddress();
-        loadData();
+        // An older screen (its own layout) loads its data itself.
+        if (!ownLayout) {
+            loadData();
+        }
     }
 
     /** The layout of a Java screen, under the title bar of getTitleText. */
