@@ -169,6 +169,14 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         appConfig = WYApplication.getAppHelper();
         getIntentData();
         initVariables();
+        setLayout();
+        // An old screen has set its content in setLayout or initLayout; it builds its views on its
+        // presenter, which is made before them.
+        boolean oldScreen = holder != null;
+        if (oldScreen) {
+            initPresenter();
+            createPresenter();
+        }
         // initViews runs before ButterKnife.bind, so it must set the content view for bindings to
         // resolve. Bound fields are still null inside it and first usable in initTitleBar and
         // initData.
@@ -179,11 +187,15 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         unbinder = ButterKnife.bind(this);
         // Looked up after initViews so a title_bar view in the new content view can be found.
         initTitleBar();
-        initPresenter();
+        if (!oldScreen) {
+            initPresenter();
+        }
         initIntentData();
         initView();
         initListener();
-        createPresenter();
+        if (!oldScreen) {
+            createPresenter();
+        }
         initData();
     }
 
@@ -599,5 +611,26 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         frame.titleBarKept = true;
         frame.titleBar.setTitle(getTitleText(), icon);
         setTitle(getTitleText());
+    }
+
+    // Hooks and fields of the old screens (business centre, search, message centre).
+
+    /** The host of the pages by flag ("fragment_flag"), not in the build yet: started by its name. */
+    public static final String CONTAINER_ACTIVITY = "cn.dalmelia.property.module.property.activity.ContainerActivity";
+
+    /** The session under the names the old screens use. */
+    protected UserSession userSession = UserSession.INSTANCE;
+    protected UserSession sessionManager = UserSession.INSTANCE;
+
+    /** An old screen sets its layout here (setContentView); by default initLayout does. */
+    public void setLayout() {
+        initLayout();
+    }
+
+    public void initLayout() {
+    }
+
+    public HeaderLayout getHeaderLayout() {
+        return getTitleBar();
     }
 }

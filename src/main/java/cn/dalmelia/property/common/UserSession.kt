@@ -82,6 +82,7 @@ object UserSession : Observable() {
 
     @JvmStatic
     fun notifyChange(key: String, data: Any?) {
+        if (data is Boolean) flags[key] = data
         setChanged()
         notifyObservers(Notify(key, data))
     }
@@ -140,4 +141,18 @@ object UserSession : Observable() {
 
     @JvmStatic
     fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+
+    /** The last yes/no that each event carried (the message screens' "synced" events). */
+    private val flags = HashMap<String, Boolean>()
+
+    /** The signed-in user, under the name the message centre uses. */
+    @JvmStatic
+    fun getUserInfo(): UserBean? = user
+
+    /** Whether a message screen reported the notice (coupon) messages read. */
+    @JvmStatic
+    fun isNoticeSynced(): Boolean = flags["notity_notice_message_sync"] == true
+
+    @JvmStatic
+    fun isCouponSynced(): Boolean = flags["notity_coupon_message_sync"] == true
 }

@@ -64,6 +64,7 @@ public final class StandInBackend {
         ParkingRoutes.register(this);
         StaffRoutes.register(this);
         HostingRoutes.register(this);
+        MemberRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */

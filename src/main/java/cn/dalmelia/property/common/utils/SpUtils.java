@@ -24,8 +24,9 @@ public final class SpUtils {
         return preferences.getString(key, null);
     }
 
+    /** The text kept under the key, empty when none. */
     public static String get(String key) {
-        return getString(key);
+        return preferences.getString(key, "");
     }
 
     public static void putString(String key, String value) {

@@ -152,4 +152,33 @@ public interface ApiService {
 
     @POST("wy-api/property/hosting/detail")
     Observable<HostingDetailBean> getHostingDetail(@Body JsonObject body);
+
+    // Member service (.do): messages, favourites, shop feedback, search of shops and goods (J20, J56-J58)
+
+    /** Per message type, the member's unread count and newest message. */
+    @POST("{action}")
+    Observable<cn.dalmelia.property.entity.personal.UnReadMessageBean> getUnReadMsgCount(@Path("action") String action, @Body JsonObject body);
+
+    /** A page of the member's messages (messageTypes, readState); a page seen without readState is read. */
+    @POST("{action}")
+    Observable<cn.dalmelia.property.entity.personal.MessageListBean> getMessageList(@Path("action") String action, @Body JsonObject body);
+
+    /** A page of the member's favourites of a type (1: nearby shops, 2: global purchase). */
+    @POST("getCollectionList.do")
+    Observable<cn.dalmelia.property.bean.personal.MyFavoritesList> getCollectionList(@Body JsonObject body);
+
+    /** The entries of a dictionary node (pBm) or the children of an entry (parentId). */
+    @POST("getDataDictionary.do")
+    Observable<cn.dalmelia.property.bean.property.DataDictionaryBean> getDataDictionary(@Body JsonObject body);
+
+    /** A shop feedback: {content, dicId, shopId}. */
+    @POST("addShopFeedback.do")
+    Observable<JsonElement> addShopFeedback(@Body JsonObject body);
+
+    /** Shops whose name holds the keyword, a page (pageNo, pageSize). */
+    @POST("searchShop.do")
+    Observable<cn.dalmelia.property.bean.home.SearchShopBean> searchShop(@Body JsonObject body);
+
+    @POST("searchCommodity.do")
+    Observable<cn.dalmelia.property.bean.home.SearchCommodityBean> searchCommodity(@Body JsonObject body);
 }

@@ -629,4 +629,11 @@ public class RefreshLoadView extends LinearLayout {
     public void simulationHeadRefreshing() {
         headerRefreshing(false);
     }
+
+    /** A screen's refresh and reload, under the names the old screens give them. */
+    public interface RefreshListener {
+        void onRefresh();
+
+        void onReload();
+    }
 }

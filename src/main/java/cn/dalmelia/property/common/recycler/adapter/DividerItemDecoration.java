@@ -16,6 +16,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
     private final int height;
 
+    public DividerItemDecoration(Context context, int drawableRes) {
+        this(context, drawableRes, 0);
+    }
+
     public DividerItemDecoration(Context context, int drawableRes, int height) {
         divider = ContextCompat.getDrawable(context, drawableRes);
         this.height = height > 0 ? height : divider.getIntrinsicHeight();

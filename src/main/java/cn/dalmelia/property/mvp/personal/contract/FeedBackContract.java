@@ -2,6 +2,8 @@ package cn.dalmelia.property.mvp.personal.contract;
 
 import java.util.ArrayList;
 
+import cn.dalmelia.property.bean.property.DataDictionaryBean;
+
 /** App feedback: a text, a contact phone, up to {@link FeedBackPresenter#MAX_PHOTOS} photos, advice or exception. */
 public interface FeedBackContract {
 
@@ -45,5 +47,21 @@ public interface FeedBackContract {
         void checkExit(String advice, String phone);
 
         void submitFeedback(String advice, String phone);
+    }
+
+    /** Shop feedback: the causes from the data dictionary, then a cause and a text for the shop. */
+    interface View2 {
+        /** The dictionary node of the feedback causes. */
+        void onCauseTypesLoaded(DataDictionaryBean dataDictionaryBean);
+
+        void showCauses(DataDictionaryBean dataDictionaryBean);
+
+        void showLoading();
+
+        void hideLoading();
+
+        void onSubmitSuccess();
+
+        void onSubmitFailed();
     }
 }

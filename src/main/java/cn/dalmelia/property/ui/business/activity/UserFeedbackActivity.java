@@ -1,7 +1,7 @@
 package cn.dalmelia.property.ui.business.activity;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -13,15 +13,15 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.recycler.CommonAdapter;
-import cn.dalmelia.property.adapter.recycler.ItemClickListener;
-import cn.dalmelia.property.adapter.recycler.ViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.business.ShopDetailsBean;
 import cn.dalmelia.property.bean.property.DataDictionaryBean;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
-import cn.dalmelia.property.ui.business.mvp.FeedbackContract;
+import cn.dalmelia.property.mvp.personal.contract.FeedBackContract;
 import cn.dalmelia.property.ui.business.mvp.FeedbackPresenter;
 
 import com.google.gson.JsonObject;
@@ -35,7 +35,7 @@ import java.util.HashMap;
  */
 
 public class UserFeedbackActivity extends BaseActivity implements View.OnClickListener,
-        ItemClickListener,FeedbackContract.View2 {
+        MemberListView,FeedBackContract.View2 {
 
     private HeaderLayout headerLayout;
     private RecyclerView recyclerView; // 反馈原因
@@ -49,7 +49,7 @@ public class UserFeedbackActivity extends BaseActivity implements View.OnClickLi
     private TextView shopNameView;
 
     private FeedbackPresenter presenter;
-    private CommonAdapter causeAdapter;
+    private CommonRecyclerAdapter causeAdapter;
 
     private ArrayList<DataDictionaryBean.DataBean> causes = new ArrayList<>();
     private HashMap<String, Integer> selection = new HashMap<>();
@@ -130,13 +130,13 @@ public class UserFeedbackActivity extends BaseActivity implements View.OnClickLi
         // Without the item animator, notifyDataSetChanged redraws the selection marks without a
         // change animation.
         recyclerView.setItemAnimator(null);
-        causeAdapter = new CommonAdapter(this, causes, R.layout.item_feedback_cause);
+        causeAdapter = new CommonRecyclerAdapter(this, causes, R.layout.item_feedback_cause);
         causeAdapter.setItemListener(this, true, true, false);
         recyclerView.setAdapter(causeAdapter);
     }
 
     private void initHeader() {
-        headerLayout = (HeaderLayout) viewFinder.findView(R.id.title_bar);
+        headerLayout = (HeaderLayout) findViewById(R.id.title_bar);
         headerLayout.setHeader("用户反馈", R.mipmap.ic_back, "");
         headerLayout.setLeftListener(new View.OnClickListener() {
             @Override
@@ -243,7 +243,7 @@ public class UserFeedbackActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void bindCause(final ViewHolder holder, final int position) {
+    public void bindCause(final PhotoViewHolder holder, final int position) {
         holder.setText(R.id.tv_feedback_cause, causes.get(position).name);
         holder.getView(R.id.tv_feedback_cause).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,8 +3,8 @@ package cn.dalmelia.property.ui.home.activity;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,19 +13,18 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.common.CommonAdapter;
-import cn.dalmelia.property.adapter.common.DividerItemDecoration;
-import cn.dalmelia.property.adapter.common.ItemClickListener;
-import cn.dalmelia.property.adapter.common.ViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.recycler.adapter.DividerItemDecoration;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.bean.home.SearchCommodityBean;
 import cn.dalmelia.property.bean.home.SearchShopBean;
 import cn.dalmelia.property.common.utils.EmptyViewBuilder;
-import cn.dalmelia.property.common.utils.PreferenceUtils;
-import cn.dalmelia.property.common.utils.json.JsonUtils;
+import cn.dalmelia.property.common.utils.SpUtils;
+import com.jalnotro.basemodule.utils.JsonUtils;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
-import cn.dalmelia.property.common.widget.RefreshLoadView;
-import cn.dalmelia.property.ui.ContainerActivity;
+import cn.dalmelia.property.widget.refresh.RefreshLoadView;
 import cn.dalmelia.property.ui.business.activity.SpecialGoodsDetailsActivity;
 import cn.dalmelia.property.ui.home.presenter.SearchContract;
 import cn.dalmelia.property.ui.home.presenter.SearchPresenter;
@@ -48,9 +47,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     private RecyclerView shopRecyclerView;
     private List<SearchShopBean.ResultBean> shopResults;
     private List<SearchCommodityBean.ResultBean> commodityResults;
-    private CommonAdapter commodityAdapter;
-    private CommonAdapter shopAdapter;
-    private CommonAdapter placeholderAdapter;
+    private CommonRecyclerAdapter commodityAdapter;
+    private CommonRecyclerAdapter shopAdapter;
+    private CommonRecyclerAdapter placeholderAdapter;
     private boolean commodityLoadFlag = true;
     private boolean shopLoadFlag = true;
     private SearchCommodityBean commodityBean;
@@ -117,10 +116,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void initAdapters() {
-        commodityAdapter = new CommonAdapter(SearchActivity.this, commodityResults, R.layout.item_search_commodity);
-        commodityAdapter.setListener(new ItemClickListener() {
+        commodityAdapter = new CommonRecyclerAdapter(SearchActivity.this, commodityResults, R.layout.item_search_commodity);
+        commodityAdapter.setListener(new MemberListView() {
             @Override
-            public void bindView(ViewHolder holder, int position) {
+            public void bindView(PhotoViewHolder holder, int position) {
                 String[] bb = commodityResults.get(position).imgUrl.split(",");
                 ((SimpleDraweeView) holder.getView(R.id.im_commodity)).setImageURI(bb[0]);
                 holder.setText(R.id.tv_commodityname, commodityResults.get(position).name);
@@ -157,10 +156,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         }, true, true, false);
         commodityRecyclerView.setAdapter(commodityAdapter);
 
-        shopAdapter = new CommonAdapter(SearchActivity.this, shopResults, R.layout.item_search_shoplist);
-        shopAdapter.setListener(new ItemClickListener() {
+        shopAdapter = new CommonRecyclerAdapter(SearchActivity.this, shopResults, R.layout.item_search_shoplist);
+        shopAdapter.setListener(new MemberListView() {
             @Override
-            public void bindView(ViewHolder holder, int position) {
+            public void bindView(PhotoViewHolder holder, int position) {
                 holder.setText(R.id.tv_foolr, shopResults.get(position).floorName);
                 holder.setText(R.id.tv_core, shopResults.get(position).sellingPoint);
                 holder.setText(R.id.tv_price, shopResults.get(position).perConsumption);
@@ -173,7 +172,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             public void onAction(int actionType, int index, View view, Object object) {
                 // 2: 点击条目
                 if (actionType == 2) {
-                    Intent intent = new Intent(SearchActivity.this.context, ContainerActivity.class);
+                    Intent intent = new Intent().setClassName(SearchActivity.this.context, CONTAINER_ACTIVITY);
                     intent.putExtra("fragment_flag", 1005);
                     intent.putExtra("intent_data", Integer.parseInt(shopResults.get(index).id));
                     startActivity(intent);
@@ -193,7 +192,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      * 保存搜索历史记录
      */
     private void saveSearchHistory(String text) {
-        String strJson = PreferenceUtils.getString("search_history");
+        String strJson = SpUtils.getString("search_history");
         JsonArray historylist;
         if (strJson == null || strJson.equals("")) {
             historylist = new JsonArray();
@@ -215,7 +214,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         JsonObject historyJson = new JsonObject();
         historyJson.addProperty("historyjson", text);
         historylist.add(historyJson);
-        PreferenceUtils.putString("search_history", historylist.toString());
+        SpUtils.putString("search_history", historylist.toString());
     }
 
     private void search(String text) {
@@ -232,7 +231,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void initPresenter() {
-        com.trello.rxlifecycle.c_2 lifecycleProvider = a(com.trello.rxlifecycle.a.a_2.PAUSE);
+        com.trello.rxlifecycle.LifecycleTransformer lifecycleProvider = bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.PAUSE);
         searchPresenter = new SearchPresenter(this, lifecycleProvider);
     }
 

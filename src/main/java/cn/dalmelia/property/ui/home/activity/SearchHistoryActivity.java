@@ -15,8 +15,8 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.adapter.base.CommonAdapter;
 import cn.dalmelia.property.adapter.base.ItemViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.common.utils.json.JsonUtils;
-import cn.dalmelia.property.common.utils.PreferenceUtils;
+import com.jalnotro.basemodule.utils.JsonUtils;
+import cn.dalmelia.property.common.utils.SpUtils;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 
 import com.fyales.tagcloud.library.TagCloudLayout;
@@ -45,7 +45,7 @@ public class SearchHistoryActivity extends BaseActivity implements View.OnClickL
     }
 
     private void loadHistory() {
-        String historyStr = PreferenceUtils.get(SEARCH_HISTORY_KEY);
+        String historyStr = SpUtils.get(SEARCH_HISTORY_KEY);
         historyAdapter.clear();
         tagLayout.removeAllViews();
         // An empty stored string means no history; it is skipped rather than parsed.
@@ -74,7 +74,7 @@ public class SearchHistoryActivity extends BaseActivity implements View.OnClickL
      */
     private void saveHistory(String tv) {
         JsonArray jsonArray;
-        String historyStr = PreferenceUtils.get(SEARCH_HISTORY_KEY);
+        String historyStr = SpUtils.get(SEARCH_HISTORY_KEY);
         if (historyStr == null || historyStr.equals("")) {
             jsonArray = new JsonArray();
         } else {
@@ -94,7 +94,7 @@ public class SearchHistoryActivity extends BaseActivity implements View.OnClickL
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty(HISTORY_JSON_KEY, tv);
         jsonArray.add(jsonObject);
-        PreferenceUtils.put(SEARCH_HISTORY_KEY, jsonArray.toString());
+        SpUtils.put(SEARCH_HISTORY_KEY, jsonArray.toString());
     }
 
     public void initListeners() {
@@ -200,7 +200,7 @@ public class SearchHistoryActivity extends BaseActivity implements View.OnClickL
                 historyAdapter.clear();
                 // An empty JSON array is stored rather than removing the key, so later reads get
                 // parseable text.
-                PreferenceUtils.put(SEARCH_HISTORY_KEY, new JsonArray().toString());
+                SpUtils.put(SEARCH_HISTORY_KEY, new JsonArray().toString());
                 if (historyAdapter.getCount() > 0) {
                     historyLayout.setVisibility(View.VISIBLE);
                 } else {

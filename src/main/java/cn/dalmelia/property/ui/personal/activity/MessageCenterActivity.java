@@ -1,26 +1,25 @@
 package cn.dalmelia.property.ui.personal.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.recycler.CommonAdapter;
-import cn.dalmelia.property.adapter.recycler.ItemClickListener;
-import cn.dalmelia.property.adapter.recycler.ViewHolder;
+import cn.dalmelia.property.common.adapter.recycler.CommonRecyclerAdapter;
+import cn.dalmelia.property.common.adapter.recycler.MemberListView;
+import cn.dalmelia.property.common.adapter.recycler.PhotoViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.bean.personal.MessageDetailBean;
-import cn.dalmelia.property.bean.personal.MessageListBean;
-import cn.dalmelia.property.bean.personal.UnReadMessageBean;
-import cn.dalmelia.property.common.notify.NotifyData;
-import cn.dalmelia.property.common.network.http.callback.ApiCallback;
+import cn.dalmelia.property.entity.personal.MessageDetailBean;
+import cn.dalmelia.property.entity.personal.MessageListBean;
+import cn.dalmelia.property.entity.personal.UnReadMessageBean;
+import cn.dalmelia.property.entity.Notify;
+import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.common.layout.HeaderLayout;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
-import cn.dalmelia.property.ui.ContainerActivity;
 import cn.dalmelia.property.ui.personal.contract.MessageCenterContract;
 import cn.dalmelia.property.ui.personal.presenter.MessagePresenter;
 
@@ -37,11 +36,11 @@ import java.util.Observer;
  * below it. It observes the user session so unread badges can be cleared when another screen marks
  * messages as synced.
  */
-public class MessageCenterActivity extends BaseActivity implements View.OnClickListener, ItemClickListener, MessageCenterContract.MessageCenterView, Observer {
+public class MessageCenterActivity extends BaseActivity implements View.OnClickListener, MemberListView, MessageCenterContract.MessageCenterView, Observer {
     private RelativeLayout noticeLayout, tradeLayout, couponLayout;
     private View headerView;
     private RecyclerView recyclerView;
-    private CommonAdapter adapter;
+    private CommonRecyclerAdapter adapter;
     private List<MessageListBean.ListBean> noticeList = new ArrayList<>();
     private List<MessageListBean.ListBean> tradeList = new ArrayList<>();
     private JsonArray messageTypes;
@@ -60,7 +59,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     private List<UnReadMessageBean.UnReadCountBean> unReadCounts;
 
     @Override
-    public void initData() {
+    public void setLayout() {
         setContentView(R.layout.activity_message_center);
     }
 
@@ -79,7 +78,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         recyclerView.setItemAnimator(null);
         // The adapter holds noticeList itself, so the list must be changed in place (clear and
         // addAll), never reassigned.
-        adapter = new CommonAdapter(this, noticeList, R.layout.item_push_information);
+        adapter = new CommonRecyclerAdapter(this, noticeList, R.layout.item_push_information);
         adapter.setItemClickListener(this, true, true, false);
         recyclerView.setAdapter(adapter);
         // The header holds the summary rows, so it has to be added before any empty view appears
@@ -172,7 +171,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         Intent intent;
         switch (v.getId()) {
             case R.id.coupon_messages:
-                intent = new Intent(this, ContainerActivity.class);
+                intent = new Intent().setClassName(this, CONTAINER_ACTIVITY);
                 // The number passed as fragment_flag chooses which fragment ContainerActivity
                 // shows; coupon and notice use different values.
                 intent.putExtra("fragment_flag", 1018);
@@ -182,7 +181,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
                 startActivity(intent);
                 break;
             case R.id.notice_messages:
-                intent = new Intent(this, ContainerActivity.class);
+                intent = new Intent().setClassName(this, CONTAINER_ACTIVITY);
                 intent.putExtra("fragment_flag", 1013);
                 intent.putExtra("intent_data", noticeMessageId);
                 startActivity(intent);
@@ -195,7 +194,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onItemBind(ViewHolder viewHolder, int position) {
+    public void onItemBind(PhotoViewHolder viewHolder, int position) {
         // Guards against binding when the list is empty.
         if (noticeList.size() > 0) {
             viewHolder.setText(R.id.tv_date, noticeList.get(position).sendTimeStr);
@@ -270,7 +269,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onUnreadCountError(ApiCallback.ApiError error) {
+    public void onUnreadCountError(ApiException.ApiError error) {
     }
 
     @Override
@@ -285,7 +284,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onMessageListError(ApiCallback.ApiError error) {
+    public void onMessageListError(ApiException.ApiError error) {
     }
 
     @Override
@@ -294,7 +293,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onMessageHistoryError(ApiCallback.ApiError error) {
+    public void onMessageHistoryError(ApiException.ApiError error) {
     }
 
     @Override
@@ -326,7 +325,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     public void update(Observable obj, Object arg) {
         // Assumes every notification sent by the session is a NotifyData; anything else would
         // throw ClassCastException.
-        NotifyData notifyData = (NotifyData) arg;
+        Notify notifyData = (Notify) arg;
         if (notifyData.matches("notity_notice_message_sync")) {
             // The badge is cleared only if the session reports the type as synced, not just
             // because the event arrived.

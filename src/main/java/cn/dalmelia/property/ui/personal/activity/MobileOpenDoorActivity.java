@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.common.utils.PreferenceUtils;
-import cn.dalmelia.property.ui.ContainerActivity;
+import cn.dalmelia.property.common.utils.SpUtils;
 
 /**
  * Shows the door-opening intro screen once; after that it goes straight to the door fragment.
@@ -16,31 +15,31 @@ public class MobileOpenDoorActivity extends BaseActivity {
     private boolean isFirstUse;
 
     @Override
-    public void initData() {
+    public void setLayout() {
         setContentView(R.layout.activity_open_door);
     }
 
     @Override
     public void initViews() {
         // A missing key reads as false, so a fresh install counts as first use.
-        isFirstUse = PreferenceUtils.getBoolean("isFirstUse");
+        isFirstUse = SpUtils.getBoolean("isFirstUse");
         if (!isFirstUse) {
             getHeaderLayout().setTitle("手机开门", R.mipmap.ic_titlebar_back);
             isFirstUse = true;
             // The flag is saved as soon as the intro is shown, so leaving without tapping still
             // skips the intro next time.
-            PreferenceUtils.putBoolean("isFirstUse", isFirstUse);
+            SpUtils.putBoolean("isFirstUse", isFirstUse);
             ((TextView) findViewById(R.id.tv_bottom)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(MobileOpenDoorActivity.this, ContainerActivity.class);
+                    Intent intent = new Intent().setClassName(MobileOpenDoorActivity.this, CONTAINER_ACTIVITY);
                     intent.putExtra("fragment_flag", 1027);
                     startActivity(intent);
                     MobileOpenDoorActivity.this.finish();
                 }
             });
         } else {
-            Intent intent = new Intent(this, ContainerActivity.class);
+            Intent intent = new Intent().setClassName(this, CONTAINER_ACTIVITY);
             intent.putExtra("fragment_flag", 1027);
             startActivity(intent);
             // Finishes so that back from the door screen does not return to this blank page.
