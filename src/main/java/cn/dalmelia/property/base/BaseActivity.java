@@ -107,7 +107,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public void setContentView(View view) {
         // Each content view is wrapped in a new ViewHolder so subclasses reach views through
         // holder; holder is replaced on every call.
-        holder = new PhotoViewHolder(view);
+        viewHelper = holder = new PhotoViewHolder(view);
         super.setContentView(holder.itemView);
 
     }
@@ -116,13 +116,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public void setContentView(int layoutResID) {
         // Inflated without a parent, so layout_ attributes on the root element are not applied.
         View v = View.inflate(this, layoutResID, null);
-        holder = new PhotoViewHolder(v);
+        viewHelper = holder = new PhotoViewHolder(v);
         super.setContentView(holder.itemView);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        holder = new PhotoViewHolder(view);
+        viewHelper = holder = new PhotoViewHolder(view);
         super.setContentView(holder.itemView, params);
     }
 
@@ -169,11 +169,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         appConfig = WYApplication.getAppHelper();
         getIntentData();
         initVariables();
+        // The older screens set their layout in setLayout (initLayout) and use their presenter
+        // from initViews on, so theirs is made first.
         setLayout();
-        // An old screen has set its content in setLayout or initLayout; it builds its views on its
-        // presenter, which is made before them.
-        boolean oldScreen = holder != null;
-        if (oldScreen) {
+        if (ownLayout) {
             initPresenter();
             createPresenter();
         }
@@ -187,13 +186,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         unbinder = ButterKnife.bind(this);
         // Looked up after initViews so a title_bar view in the new content view can be found.
         initTitleBar();
-        if (!oldScreen) {
+        if (!ownLayout) {
             initPresenter();
         }
         initIntentData();
         initView();
         initListener();
-        if (!oldScreen) {
+        if (!ownLayout) {
             createPresenter();
         }
         initData();
@@ -613,24 +612,39 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         setTitle(getTitleText());
     }
 
-    // Hooks and fields of the old screens (business centre, search, message centre).
+    // Hooks and fields of the older screens (the business centre, search, message centre).
 
-    /** The host of the pages by flag ("fragment_flag"), not in the build yet: started by its name. */
-    public static final String CONTAINER_ACTIVITY = "cn.dalmelia.property.module.property.activity.ContainerActivity";
-
-    /** The session under the names the old screens use. */
+    /** The content view, under the name the older screens look views up through (findView). */
+    protected PhotoViewHolder viewHelper;
+    /** The session, under the older screens' names. */
+    protected UserSession dataManager = UserSession.INSTANCE;
+    protected UserSession appHelper = UserSession.INSTANCE;
     protected UserSession userSession = UserSession.INSTANCE;
     protected UserSession sessionManager = UserSession.INSTANCE;
+    /** The host of the pages by flag ("fragment_flag"), not in the build yet: started by its name. */
+    public static final String CONTAINER_ACTIVITY = "cn.dalmelia.property.module.property.activity.ContainerActivity";
+    private boolean ownLayout = true;
 
-    /** An old screen sets its layout here (setContentView); by default initLayout does. */
+    /** Sets an older screen's content view; the others leave it to initViews. */
     public void setLayout() {
         initLayout();
     }
 
     public void initLayout() {
+        ownLayout = false;
     }
 
-    public HeaderLayout getHeaderLayout() {
+    protected HeaderLayout getHeaderLayout() {
         return getTitleBar();
+    }
+
+    protected HeaderLayout createHeader() {
+        return getTitleBar();
+    }
+
+    public void onRequestResult(int requestId, String response, boolean success) {
+    }
+
+    public void onEmpty() {
     }
 }

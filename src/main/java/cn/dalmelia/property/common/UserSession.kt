@@ -2,6 +2,10 @@ package cn.dalmelia.property.common
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.core.content.ContextCompat
+import cn.dalmelia.property.bean.home.CityBean
+import cn.dalmelia.property.entity.business.MallCityBean
+import cn.dalmelia.property.module.property.activity.WebViewActivity
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
@@ -142,14 +146,46 @@ object UserSession : Observable() {
     @JvmStatic
     fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
+    // The business centre: the mall chosen in the mall list, the located position, adverts.
+
+    private const val KEY_MALL = "selected_mall"
+
+    /** The mall chosen in the mall list; null until one is chosen. */
+    @JvmStatic
+    fun getSelectedMall(): MallCityBean? =
+        SpUtils.getString(KEY_MALL)?.let { ApiClient.getGson().fromJson(it, MallCityBean::class.java) }
+
+    @JvmStatic
+    fun getMallCity(): MallCityBean? = getSelectedMall()
+
+    @JvmStatic
+    fun saveSelectedMall(mall: MallCityBean) = SpUtils.putString(KEY_MALL, ApiClient.getGson().toJson(mall))
+
+    /** The located position: no code locates the user, so it stays unresolved and malls keep their order. */
+    @JvmStatic
+    fun getLocationCity(): CityBean = CityBean()
+
+    @JvmStatic
+    fun getColor(resId: Int): Int = ContextCompat.getColor(context, resId)
+
+    /** An advert's content is the address of its page. */
+    @JvmStatic
+    fun openAdvertisement(content: String?) {
+        if (!content.isNullOrEmpty()) WebViewActivity.start(context, content)
+    }
+
+    /** The height of a goods picture pager: half the screen width. */
+    @JvmStatic
+    fun getBannerHeight(): Int = getScreenWidth() / 2
+
+    // The message centre: the user, and whether a message screen reported a kind of message read.
+
     /** The last yes/no that each event carried (the message screens' "synced" events). */
     private val flags = HashMap<String, Boolean>()
 
-    /** The signed-in user, under the name the message centre uses. */
     @JvmStatic
     fun getUserInfo(): UserBean? = user
 
-    /** Whether a message screen reported the notice (coupon) messages read. */
     @JvmStatic
     fun isNoticeSynced(): Boolean = flags["notity_notice_message_sync"] == true
 

@@ -2,6 +2,7 @@ package com.jalnotro.basemodule.utils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 /** Reads JSON that a web page hands over. */
@@ -17,6 +18,12 @@ public final class JsonUtils {
     }
 
     public static JsonArray parseArray(String json) {
-        return JsonParser.parseString(json).getAsJsonArray();
+        return parseJsonArray(json);
+    }
+
+    /** A JSON array; an empty one for text that is none. */
+    public static JsonArray parseJsonArray(String json) {
+        JsonElement element = json == null ? null : JsonParser.parseString(json);
+        return element != null && element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();
     }
 }

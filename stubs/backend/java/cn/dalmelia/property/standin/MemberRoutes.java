@@ -2,7 +2,8 @@
  * Stand-in for the member service's ".do" operations: the member's messages with their read state
  * (data.json's "memberMessages"; a page of the message list that the member has seen counts as
  * read), the favourite shops by kind ("favorites"), the shop-feedback dictionary and the feedback
- * given ("feedbackCauses", "shopFeedbacks"), and the search of the mall's shops and goods by text.
+ * given ("feedbackCauses", "shopFeedbacks"), and the search by text of the mall's shops and goods
+ * (the business centre's "shops" and "goods").
  */
 package cn.dalmelia.property.standin;
 
@@ -33,7 +34,7 @@ final class MemberRoutes {
         backend.route("/getDataDictionary.do", m::dictionary);
         backend.route("/addShopFeedback.do", m::feedback);
         backend.route("/searchShop.do", r -> m.search(r, "shops", MemberRoutes::shopResult));
-        backend.route("/searchCommodity.do", r -> m.search(r, "goods", MemberRoutes::goodsResult));
+        backend.route("/searchCommodity.do", r -> m.search(r, "goods", m::goodsResult));
     }
 
     private List<JsonObject> messagesOf(StandInBackend.Request r) {
@@ -184,10 +185,17 @@ final class MemberRoutes {
         return result;
     }
 
-    private static JsonObject goodsResult(JsonObject goods) {
+    /** A goods with the name of its shop, and its promotion price where it has one. */
+    private JsonObject goodsResult(JsonObject goods) {
         JsonObject result = new JsonObject();
-        for (String field : new String[]{"id", "name", "imgUrl", "sellingPoint", "shopName", "price", "promotionPrice"}) {
+        for (String field : new String[]{"id", "name", "imgUrl", "sellingPoint", "price"}) {
             result.add(field, goods.get(field));
+        }
+        result.add("promotionPrice", goods.get("newPromotionPrice"));
+        for (JsonElement shop : state.getAsJsonArray("shops")) {
+            if (shop.getAsJsonObject().get("id").equals(goods.get("shopId"))) {
+                result.add("shopName", shop.getAsJsonObject().get("name"));
+            }
         }
         return result;
     }

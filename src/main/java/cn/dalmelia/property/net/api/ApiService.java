@@ -181,4 +181,9 @@ public interface ApiService {
 
     @POST("searchCommodity.do")
     Observable<cn.dalmelia.property.bean.home.SearchCommodityBean> searchCommodity(@Body JsonObject body);
+    // The business centre (mall service)
+
+    /** A mall operation named by its ".do" action (shops, goods, activities, adverts, floors). */
+    @POST("mall/{action}")
+    Observable<JsonElement> mallAction(@Path("action") String action, @Body JsonObject body);
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,20 +19,19 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
 
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_EMPTY = 1;
+    /** Header rows are of type TYPE_HEADER + their index. */
     private static final int TYPE_HEADER = 2;
-    /** The action of a tap on a row, and of reaching the last row (load the next page). */
-    public static final int ACTION_CLICK = 2;
-    public static final int ACTION_LOAD_MORE = 1;
+    private static final int EVENT_LOAD_MORE = 1;
+    private static final int EVENT_CLICK = 2;
 
     private final Context context;
     private final List<?> data;
     private final int layoutId;
     private MemberListView listView;
     private boolean itemClickable;
-    private boolean loadMore;
-    private boolean loading;
     private View emptyView;
-    private View headerView;
+    private boolean loadMore;
+    private final List<View> headers = new ArrayList<>();
 
     public CommonRecyclerAdapter(Context context, List<?> data, int layoutId) {
         this.context = context;
@@ -39,14 +39,64 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
         this.layoutId = layoutId;
     }
 
-    /**
-     * The screen that fills the rows; itemClick reports a tap on a row to it, loadMore reports
-     * reaching the last row (once until {@link #loadComplete()}).
-     */
-    public void setConfig(MemberListView listView, boolean itemClick, boolean loadMore, boolean childClick) {
+    /** The screen that fills the rows; itemClick reports a tap on a row to it. */
+    public void setConfig(MemberListView listView, boolean itemClick, boolean longClick, boolean childClick) {
         this.listView = listView;
         this.itemClickable = itemClick;
+    }
+
+    /** The older screens' form: loadMore reports the last row shown (event 1); a row tap is event 2. */
+    public void setItemListener(MemberListView listView, boolean loadMore, boolean itemClick, boolean childClick) {
+        this.listView = listView;
         this.loadMore = loadMore;
+        this.itemClickable = true;
+    }
+
+    public void setListener(MemberListView listView, boolean loadMore, boolean itemClick, boolean childClick) {
+        setItemListener(listView, loadMore, itemClick, childClick);
+    }
+
+    public void setOnItemClickListener(MemberListView listView, boolean loadMore, boolean itemClick, boolean childClick) {
+        setItemListener(listView, loadMore, itemClick, childClick);
+    }
+
+    public void setItemClickListener(MemberListView listView, boolean loadMore, boolean itemClick, boolean childClick) {
+        setItemListener(listView, loadMore, itemClick, childClick);
+    }
+
+    /** A row above the data rows (not counted in the positions handed to the screen). */
+    public void addHeaderView(View header) {
+        headers.add(header);
+        notifyDataSetChanged();
+    }
+
+    public void addEmptyView(View view) {
+        setEmptyView(view);
+    }
+
+    public void clearEmptyView() {
+        hideEmptyView();
+    }
+
+    /** Ends a page load: the rows are shown again as they stand. */
+    public void loadMoreComplete() {
+        notifyDataSetChanged();
+    }
+
+    public void loadComplete() {
+        loadMoreComplete();
+    }
+
+    public void stopLoading() {
+        loadMoreComplete();
+    }
+
+    public void resetLoadMore() {
+        loadMoreComplete();
+    }
+
+    public void reset() {
+        loadMoreComplete();
     }
 
     public void setEmptyView(View view) {
@@ -67,29 +117,30 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
         return emptyView != null && data.isEmpty();
     }
 
-    private int headerCount() {
-        return headerView == null ? 0 : 1;
-    }
-
     @Override
     public int getItemCount() {
-        return headerCount() + (showsEmpty() ? 1 : data.size());
+        return headers.size() + (showsEmpty() ? 1 : data.size());
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position < headerCount() ? TYPE_HEADER : showsEmpty() ? TYPE_EMPTY : TYPE_ITEM;
+        if (position < headers.size()) {
+            return TYPE_HEADER + position;
+        }
+        return showsEmpty() ? TYPE_EMPTY : TYPE_ITEM;
     }
 
     @NonNull
     @Override
     public PhotoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == TYPE_EMPTY || viewType == TYPE_HEADER) {
-            View view = viewType == TYPE_EMPTY ? emptyView : headerView;
-            if (view.getParent() != null) {
-                ((ViewGroup) view.getParent()).removeView(view);
+        if (viewType >= TYPE_HEADER) {
+            return new PhotoViewHolder(headers.get(viewType - TYPE_HEADER));
+        }
+        if (viewType == TYPE_EMPTY) {
+            if (emptyView.getParent() != null) {
+                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
             }
-            return new PhotoViewHolder(view);
+            return new PhotoViewHolder(emptyView);
         }
         return new PhotoViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
     }
@@ -99,43 +150,13 @@ public class CommonRecyclerAdapter extends RecyclerView.Adapter<PhotoViewHolder>
         if (getItemViewType(adapterPosition) != TYPE_ITEM || listView == null) {
             return;
         }
-        int position = adapterPosition - headerCount();
+        int position = adapterPosition - headers.size();
         listView.bindViewHolder(holder, position);
         if (itemClickable) {
-            holder.itemView.setOnClickListener(v -> listView.onItemChildClick(ACTION_CLICK, position, v, data.get(position)));
+            holder.itemView.setOnClickListener(v -> listView.onItemChildClick(EVENT_CLICK, position, v, data.get(position)));
         }
-        if (loadMore && !loading && position == data.size() - 1) {
-            loading = true;
-            holder.itemView.post(() -> listView.onItemChildClick(ACTION_LOAD_MORE, position, holder.itemView, null));
+        if (loadMore && position == data.size() - 1) {
+            listView.onItemChildClick(EVENT_LOAD_MORE, position, holder.itemView, data.get(position));
         }
-    }
-
-    // The same under the names the old screens use.
-
-    public void setListener(MemberListView listView, boolean itemClick, boolean loadMore, boolean childClick) {
-        setConfig(listView, itemClick, loadMore, childClick);
-    }
-
-    public void setItemListener(MemberListView listView, boolean itemClick, boolean loadMore, boolean childClick) {
-        setConfig(listView, itemClick, loadMore, childClick);
-    }
-
-    public void setItemClickListener(MemberListView listView, boolean itemClick, boolean loadMore, boolean childClick) {
-        setConfig(listView, itemClick, loadMore, childClick);
-    }
-
-    /** A page asked for by reaching the last row has come (or failed): the next may be asked. */
-    public void loadComplete() {
-        loading = false;
-    }
-
-    /** A view above the rows (and above the empty view). */
-    public void addHeaderView(View view) {
-        headerView = view;
-        notifyDataSetChanged();
-    }
-
-    public void addEmptyView(View view) {
-        setEmptyView(view);
     }
 }

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.base.CommonAdapter;
-import cn.dalmelia.property.adapter.base.ItemViewHolder;
+import cn.dalmelia.property.adapter.list.CommonListAdapter;
+import cn.dalmelia.property.adapter.list.ItemViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
 import com.jalnotro.basemodule.utils.JsonUtils;
 import cn.dalmelia.property.common.utils.SpUtils;
@@ -33,7 +33,7 @@ public class SearchHistoryActivity extends BaseActivity implements View.OnClickL
     public static final String SEARCH_HISTORY_KEY = "search_history";
 
     private TagCloudLayout tagLayout;  // 标签流式布局
-    private CommonAdapter<String> historyAdapter;  // 历史搜索适配器
+    private CommonListAdapter<String> historyAdapter;  // 历史搜索适配器
     private EditText searchEdit;   // 输入框
     private ImageView cleanView;  // 清空按钮
     private TextView backView;  // 返回按钮
@@ -162,7 +162,7 @@ public class SearchHistoryActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initAdapter() {
-        historyAdapter = new CommonAdapter<String>(this, R.layout.item_tagcearch) {
+        historyAdapter = new CommonListAdapter<String>(this, R.layout.item_tagcearch) {
             @Override
             protected void convert(ItemViewHolder holder, final String item) {
                 holder.setText(R.id.tv_tag, item);
