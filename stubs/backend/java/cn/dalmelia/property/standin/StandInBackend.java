@@ -64,6 +64,7 @@ public final class StandInBackend {
         ParkingRoutes.register(this);
         StaffRoutes.register(this);
         HostingRoutes.register(this);
+        MallRoutes.register(this);
         MemberRoutes.register(this);
     }
 
