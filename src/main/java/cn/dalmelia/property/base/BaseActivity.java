@@ -689,6 +689,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     /** The session, under the older screens' names. */
     protected UserSession dataManager = UserSession.INSTANCE;
     protected UserSession appHelper = UserSession.INSTANCE;
+    protected UserSession userSession = UserSession.INSTANCE;
+    protected UserSession sessionManager = UserSession.INSTANCE;
     private boolean ownLayout = true;
 
     /** Sets an older screen's content view; the others leave it to initViews. */

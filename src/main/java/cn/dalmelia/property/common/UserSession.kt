@@ -100,6 +100,7 @@ object UserSession : Observable() {
 
     @JvmStatic
     fun notifyChange(key: String, data: Any?) {
+        if (data is Boolean) flags[key] = data
         setChanged()
         notifyObservers(Notify(key, data))
     }
@@ -200,4 +201,18 @@ object UserSession : Observable() {
     /** The height of a goods picture pager: half the screen width. */
     @JvmStatic
     fun getBannerHeight(): Int = screenWidth / 2
+
+    // The message centre: the user, and whether a message screen reported a kind of message read.
+
+    /** The last yes/no that each event carried (the message screens' "synced" events). */
+    private val flags = HashMap<String, Boolean>()
+
+    @JvmStatic
+    fun getUserInfo(): UserBean? = user
+
+    @JvmStatic
+    fun isNoticeSynced(): Boolean = flags["notity_notice_message_sync"] == true
+
+    @JvmStatic
+    fun isCouponSynced(): Boolean = flags["notity_coupon_message_sync"] == true
 }

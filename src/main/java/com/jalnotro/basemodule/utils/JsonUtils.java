@@ -17,6 +17,10 @@ public final class JsonUtils {
         return GSON.fromJson(json, type);
     }
 
+    public static JsonArray parseArray(String json) {
+        return parseJsonArray(json);
+    }
+
     /** A JSON array; an empty one for text that is none. */
     public static JsonArray parseJsonArray(String json) {
         JsonElement element = json == null ? null : JsonParser.parseString(json);

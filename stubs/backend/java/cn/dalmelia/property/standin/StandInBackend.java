@@ -74,6 +74,7 @@ public final class StandInBackend {
         RepairRoutes.register(this);
         ConsultRoutes.register(this);
         MallRoutes.register(this);
+        MemberRoutes.register(this);
     }
 
     /** Answers the path with the handler's data; a handler refuses with a {@link Failure}. */

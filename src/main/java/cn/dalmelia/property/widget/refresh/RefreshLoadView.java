@@ -100,6 +100,9 @@ public class RefreshLoadView extends LinearLayout {
 
         default void loadMore() {
         }
+
+        default void onReload() {
+        }
     }
 
     public RefreshLoadView(Context context) {

@@ -47,6 +47,10 @@ public interface MemberListView {
     }
 
     default void bindShopItem(PhotoViewHolder holder, int position) {
+        bindCause(holder, position);
+    }
+
+    default void bindCause(PhotoViewHolder holder, int position) {
     }
 
     default void onItemChildClick(int viewType, int position, View view, Object item) {

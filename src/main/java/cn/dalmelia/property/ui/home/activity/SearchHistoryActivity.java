@@ -12,11 +12,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.dalmelia.property.R;
-import cn.dalmelia.property.adapter.base.CommonAdapter;
-import cn.dalmelia.property.adapter.base.ItemViewHolder;
+import cn.dalmelia.property.adapter.list.CommonListAdapter;
+import cn.dalmelia.property.adapter.list.ItemViewHolder;
 import cn.dalmelia.property.base.BaseActivity;
-import cn.dalmelia.property.common.utils.json.JsonUtils;
-import cn.dalmelia.property.common.utils.PreferenceUtils;
+import com.jalnotro.basemodule.utils.JsonUtils;
+import cn.dalmelia.property.common.utils.SpUtils;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 
 import com.fyales.tagcloud.library.TagCloudLayout;
@@ -33,7 +33,7 @@ public class SearchHistoryActivity extends BaseActivity implements View.OnClickL
     public static final String SEARCH_HISTORY_KEY = "search_history";
 
     private TagCloudLayout tagLayout;  // 标签流式布局
-    private CommonAdapter<String> historyAdapter;  // 历史搜索适配器
+    private CommonListAdapter<String> historyAdapter;  // 历史搜索适配器
     private EditText searchEdit;   // 输入框
     private ImageView cleanView;  // 清空按钮
     private TextView backView;  // 返回按钮
@@ -45,7 +45,7 @@ public class SearchHistoryActivity extends BaseActivity implements View.OnClickL
     }
 
     private void loadHistory() {
-        String historyStr = PreferenceUtils.get(SEARCH_HISTORY_KEY);
+        String historyStr = SpUtils.get(SEARCH_HISTORY_KEY);
         historyAdapter.clear();
         tagLayout.removeAllViews();
         // An empty stored string means no history; it is skipped rather than parsed.
@@ -74,7 +74,7 @@ public class SearchHistoryActivity extends BaseActivity implements View.OnClickL
      */
     private void saveHistory(String tv) {
         JsonArray jsonArray;
-        String historyStr = PreferenceUtils.get(SEARCH_HISTORY_KEY);
+        String historyStr = SpUtils.get(SEARCH_HISTORY_KEY);
         if (historyStr == null || historyStr.equals("")) {
             jsonArray = new JsonArray();
         } else {
@@ -94,7 +94,7 @@ public class SearchHistoryActivity extends BaseActivity implements View.OnClickL
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty(HISTORY_JSON_KEY, tv);
         jsonArray.add(jsonObject);
-        PreferenceUtils.put(SEARCH_HISTORY_KEY, jsonArray.toString());
+        SpUtils.put(SEARCH_HISTORY_KEY, jsonArray.toString());
     }
 
     public void initListeners() {
@@ -162,7 +162,7 @@ public class SearchHistoryActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initAdapter() {
-        historyAdapter = new CommonAdapter<String>(this, R.layout.item_tagcearch) {
+        historyAdapter = new CommonListAdapter<String>(this, R.layout.item_tagcearch) {
             @Override
             protected void convert(ItemViewHolder holder, final String item) {
                 holder.setText(R.id.tv_tag, item);
@@ -200,7 +200,7 @@ public class SearchHistoryActivity extends BaseActivity implements View.OnClickL
                 historyAdapter.clear();
                 // An empty JSON array is stored rather than removing the key, so later reads get
                 // parseable text.
-                PreferenceUtils.put(SEARCH_HISTORY_KEY, new JsonArray().toString());
+                SpUtils.put(SEARCH_HISTORY_KEY, new JsonArray().toString());
                 if (historyAdapter.getCount() > 0) {
                     historyLayout.setVisibility(View.VISIBLE);
                 } else {
