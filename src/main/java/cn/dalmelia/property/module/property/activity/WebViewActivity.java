@@ -39,6 +39,7 @@ import cn.dalmelia.property.basic.utils.UrlUtils;
 import cn.dalmelia.property.common.utils.file.FileUtils;
 import cn.dalmelia.property.base.BaseActivity;
 import cn.dalmelia.property.common.WYApplication;
+import cn.dalmelia.property.common.utils.html.AndroidNative;
 import cn.dalmelia.property.common.utils.html.FileChooseWebChromeClient;
 import cn.dalmelia.property.entity.Notify;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
@@ -77,6 +78,8 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     private String currentUrl;
 
     private TextView titleView;
+
+    private AndroidNative androidNative;
 
     @Override
     public String getTitleText() {
@@ -136,6 +139,8 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
         webView.setWebViewClient(pageClient);
         webView.setWebChromeClient(chromeClient);
+        androidNative = new AndroidNative(this, webView);
+        webView.addJavascriptInterface(androidNative, "AndroidNative");
 
         if (intent.hasExtra("wb_url")) {
             String url = intent.getStringExtra("wb_url");
@@ -188,6 +193,9 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         EventBus.getDefault().unregister(this);
         if (userManager != null) {
             userManager.deleteObserver(this);
+        }
+        if (androidNative != null) {
+            androidNative.destroy();
         }
         if (webView != null) {
             clearWebCache();
