@@ -41,6 +41,9 @@ import cn.dalmelia.property.module.partybuilding.activity.PartyBuildingActivity;
 import cn.dalmelia.property.module.property.activity.ContainerActivity;
 import cn.dalmelia.property.module.property.activity.HouseVerifyChoiceActivity;
 import cn.dalmelia.property.module.property.activity.NoticeListActivity;
+import cn.dalmelia.property.module.property.activity.PayCostActivity;
+import cn.dalmelia.property.ui.business.activity.BusinessCenterActivity;
+import cn.dalmelia.property.ui.personal.activity.MessageCenterActivity;
 
 /** J03, J04: the main screen's tabs and the home tab's content from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +82,12 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the home tab's category entry with the label and answers the screen it starts. */
+    private static Intent openCategory(MainActivity main, String label) {
+        ((View) Houses.text(main.getWindow().getDecorView(), label).getParent()).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     private static String next(Activity screen) {
         return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
     }
@@ -102,8 +111,19 @@ public class MainActivityTest {
     @Test
     public void aCategoryEntryOpensItsScreen() {
         MainActivity main = start();
-        ((View) Houses.text(main.getWindow().getDecorView(), "党建").getParent()).performClick();
-        assertEquals(PartyBuildingActivity.class.getName(), next(main));
+        assertEquals(PartyBuildingActivity.class.getName(), openCategory(main, "党建").getComponent().getClassName());
+    }
+
+    @Test
+    public void theHouseFeesEntryOpensTheFeesOfTheHouse() {
+        Intent fees = openCategory(start(), "物业缴费");
+        assertEquals(PayCostActivity.class.getName(), fees.getComponent().getClassName());
+        assertEquals("001", fees.getStringExtra("intent_data"));
+    }
+
+    @Test
+    public void theLifeEntryOpensTheBusinessCentre() {
+        assertEquals(BusinessCenterActivity.class.getName(), openCategory(start(), "商业中心").getComponent().getClassName());
     }
 
     @Test
@@ -117,7 +137,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theMeTabOpensSettingsAndMyHouses() {
+    public void theMeTabOpensSettingsMyHousesAndTheMessageCentre() {
         signInWithHouse(standIn);
         MainActivity main = start();
         tap(main, "我的");
@@ -126,6 +146,8 @@ public class MainActivityTest {
         assertEquals(SettingActivity.class.getName(), next(main));
         tap(main, "我的房屋");
         assertEquals(HouseListActivity.class.getName(), next(main));
+        main.findViewById(R.id.image_message_center).performClick();
+        assertEquals(MessageCenterActivity.class.getName(), next(main));
     }
 
     @Test

@@ -1,8 +1,11 @@
 package cn.dalmelia.property.base.router;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.HashMap;
+
+import cn.dalmelia.property.module.property.activity.PayCostActivity;
 
 /** What the web pages' bridge opens: the property fees and the pages of the old container flags. */
 public final class PropertyFeeLauncher {
@@ -22,7 +25,8 @@ public final class PropertyFeeLauncher {
 
         /** The property fees of a house ("intent_data" 001) or a car ("intent_data" 002). */
         public static void openWithData(Context context, HashMap<String, String> data) {
-            // joined at merge: PayCostActivity with these values as extras (the fees issue).
+            cn.dalmelia.property.common.navigation.Navigator.startActivity(context,
+                    cn.dalmelia.property.common.navigation.Navigator.withValues(new Intent(context, PayCostActivity.class), data));
         }
     }
 }

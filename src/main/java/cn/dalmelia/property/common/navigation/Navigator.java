@@ -4,22 +4,32 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
 import java.util.HashMap;
 import java.util.Map;
 
 import cn.dalmelia.property.entity.home.CategoryBean;
 import cn.dalmelia.property.module.mine.activity.HouseConfirmResultActivity;
+import cn.dalmelia.property.module.property.activity.CarDetailActivity;
 import cn.dalmelia.property.module.property.activity.CarReleaseActivity;
+import cn.dalmelia.property.module.property.activity.ConsultAndComplaintActivity;
 import cn.dalmelia.property.module.property.activity.ConfirmMobileActivity;
 import cn.dalmelia.property.module.property.activity.ContainerActivity;
 import cn.dalmelia.property.module.property.activity.EvaluateStaffActivity;
 import cn.dalmelia.property.module.property.activity.HostingListActivity;
+import cn.dalmelia.property.module.property.activity.HouseDetailActivity;
 import cn.dalmelia.property.module.property.activity.HouseReleaseActivity;
 import cn.dalmelia.property.module.property.activity.HouseVerifyChoiceActivity;
+import cn.dalmelia.property.module.property.activity.MaintenanceActivity;
 import cn.dalmelia.property.module.property.activity.NoticeDetailActivity;
 import cn.dalmelia.property.module.property.activity.NoticeListActivity;
+import cn.dalmelia.property.module.property.activity.PayCostActivity;
+import cn.dalmelia.property.module.property.activity.RepairRecordListActivity;
 import cn.dalmelia.property.module.property.activity.ServiceAddressActivity;
 import cn.dalmelia.property.module.property.activity.SettingAboutActivity;
+import cn.dalmelia.property.module.property.activity.SettlementActivity;
 import cn.dalmelia.property.module.property.activity.VisitorDetailActivity;
 import cn.dalmelia.property.module.property.activity.VisitorListActivity;
 import cn.dalmelia.property.module.property.activity.WebViewActivity;
@@ -35,19 +45,29 @@ public final class Navigator {
 
     static {
         FLAG_PAGES.put(1000, HostingListActivity.class);
+        FLAG_PAGES.put(1001, HouseDetailActivity.class);
+        FLAG_PAGES.put(1002, CarDetailActivity.class);
         FLAG_PAGES.put(1003, HouseReleaseActivity.class);
         FLAG_PAGES.put(1004, CarReleaseActivity.class);
+        FLAG_PAGES.put(1006, MaintenanceActivity.class);
         FLAG_PAGES.put(1010, NoticeListActivity.class);
         FLAG_PAGES.put(1011, NoticeDetailActivity.class);
         FLAG_PAGES.put(1014, SettingAboutActivity.class);
+        FLAG_PAGES.put(1015, HouseDetailActivity.class);
+        FLAG_PAGES.put(1016, CarDetailActivity.class);
         FLAG_PAGES.put(1022, ConfirmMobileActivity.class);
         FLAG_PAGES.put(1023, HouseConfirmResultActivity.class);
         FLAG_PAGES.put(1024, VisitorListActivity.class);
+        FLAG_PAGES.put(1025, MaintenanceActivity.class);
         FLAG_PAGES.put(1026, VisitorDetailActivity.class);
+        FLAG_PAGES.put(1028, PayCostActivity.class);
+        FLAG_PAGES.put(1030, RepairRecordListActivity.class);
         FLAG_PAGES.put(1031, EvaluateStaffActivity.class);
         FLAG_PAGES.put(1033, HouseVerifyChoiceActivity.class);
         FLAG_PAGES.put(1035, ServiceAddressActivity.class);
-        // joined at merge (../shared/analysis/jobs.md 1.3): the repairs', complaints' and fees' flags.
+        FLAG_PAGES.put(1036, PayCostActivity.class);
+        FLAG_PAGES.put(1038, ConsultAndComplaintActivity.class);
+        FLAG_PAGES.put(1041, SettlementActivity.class);
     }
 
     private Navigator() {
@@ -75,15 +95,23 @@ public final class Navigator {
         WebViewActivity.start(context, url, title);
     }
 
-    /** Opens a category entry: its screen (with its values and flag), its flag's page or its web page. */
+    /** The intent with each of the values (if any) as a string extra. */
+    public static Intent withValues(Intent intent, Map<String, String> values) {
+        if (values != null) {
+            for (Map.Entry<String, String> value : values.entrySet()) {
+                intent.putExtra(value.getKey(), value.getValue());
+            }
+        }
+        return intent;
+    }
+
+    /**
+     * Opens a category entry: its screen (with its values and flag), its flag's page, its web page or
+     * its WeChat mini program.
+     */
     public static void openCategory(Context context, CategoryBean.ChildItemBean item) {
         if (item.getTargetCls() != null) {
-            Intent intent = new Intent(context, item.getTargetCls());
-            if (item.getValues() != null) {
-                for (Map.Entry<String, String> value : item.getValues().entrySet()) {
-                    intent.putExtra(value.getKey(), value.getValue());
-                }
-            }
+            Intent intent = withValues(new Intent(context, item.getTargetCls()), item.getValues());
             if (item.getFragmentFlag() != 0) {
                 intent.putExtra("fragment_flag", item.getFragmentFlag());
             }
@@ -92,6 +120,12 @@ public final class Navigator {
             navigate(context, item.getFragmentFlag());
         } else if (item.getH5Url() != null) {
             openLink(context, item.getH5Url(), item.getUrlTitle());
+        } else if (item.getMiniProgramBean() != null) {
+            WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+            req.userName = item.getMiniProgramBean().userName;
+            req.path = item.getMiniProgramBean().path;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+            WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID").sendReq(req);
         }
     }
 }

@@ -13,7 +13,11 @@ import cn.dalmelia.property.common.util.log.LogUtil;
 import cn.dalmelia.property.base.BaseFragment;
 import cn.dalmelia.property.base.BaseFragmentActivity;
 import cn.dalmelia.property.entity.Notify;
+import cn.dalmelia.property.feature.property.fragment.CarReleaseFragment;
+import cn.dalmelia.property.feature.property.fragment.FeedbackFragment;
+import cn.dalmelia.property.feature.property.fragment.MaintenanceFragment;
 import cn.dalmelia.property.ui.MainActivity;
+import cn.dalmelia.property.ui.property.fragment.HostingDetailFragment;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -92,9 +96,15 @@ public class ContainerActivity extends BaseFragmentActivity implements Observer 
         if (resultCode == RESULT_OK && fragment != null && (requestCode == 233 || requestCode == 666)) {
             if (data != null) {
                 ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
-                // joined at merge: the photo results of HostingDetailFragment, CarReleaseFragment (i16),
-                // MaintenanceFragment and FeedbackFragment (i14).
-
+                if (fragment instanceof HostingDetailFragment) {
+                    ((HostingDetailFragment) fragment).onPhotosSelected(photos);
+                } else if (fragment instanceof CarReleaseFragment) {
+                    ((CarReleaseFragment) fragment).onPhotosSelected(photos);
+                } else if (fragment instanceof MaintenanceFragment) {
+                    ((MaintenanceFragment) fragment).onPhotosSelected(photos);
+                } else if (fragment instanceof FeedbackFragment) {
+                    ((FeedbackFragment) fragment).onPhotosSelected(photos);
+                }
             }
         }
     }

@@ -19,10 +19,13 @@ import cn.dalmelia.property.module.mine.activity.LoginActivity;
 import cn.dalmelia.property.module.mine.activity.PersonalInfoActivity;
 import cn.dalmelia.property.module.mine.activity.SettingActivity;
 import cn.dalmelia.property.module.partybuilding.activity.PartyBuildingActivity;
+import cn.dalmelia.property.ui.personal.activity.MessageCenterActivity;
+import cn.dalmelia.property.ui.personal.activity.MyFavoriteActivity;
 
 /**
- * The main screen's "me" tab: the user's avatar and name (personal info), my houses and settings;
- * what needs a signed-in user opens the login screen first.
+ * The main screen's "me" tab: the user's avatar and name (personal info), my houses, the message
+ * centre, the favourites and settings; what needs a signed-in user opens the login screen first.
+ * The orders, coupons, points and privileges have a screen in no version.
  */
 public class HomeFragment extends BaseFragment implements Observer {
 
@@ -42,8 +45,8 @@ public class HomeFragment extends BaseFragment implements Observer {
         binding.tvMyhouse.setOnClickListener(v -> openSignedIn(HouseListActivity.class));
         binding.tvSetting.setOnClickListener(v -> startActivity(new Intent(context, SettingActivity.class)));
         binding.ivPartyFlag.setOnClickListener(v -> PartyBuildingActivity.start(context));
-        // joined at merge: imageMessageCenter (message centre), tvFavorite (favourites), layoutMyOrder /
-        // tvMyCoupon / tvMyScore / tvMyPrivilege (business centre).
+        binding.imageMessageCenter.setOnClickListener(v -> openSignedIn(MessageCenterActivity.class));
+        binding.tvFavorite.setOnClickListener(v -> openSignedIn(MyFavoriteActivity.class));
         showUser();
     }
 
