@@ -29,6 +29,7 @@ import cn.dalmelia.property.module.decoration.activity.DecorationPayActivity;
 import cn.dalmelia.property.module.home.activity.ScanActivity;
 import cn.dalmelia.property.module.partybuilding.activity.PartyMemberReportActivity;
 import cn.dalmelia.property.module.property.activity.HouseVerifyChoiceActivity;
+import cn.dalmelia.property.module.property.activity.PayCostActivity;
 import cn.dalmelia.property.module.property.activity.WebViewActivity;
 
 import com.jalnotro.basemodule.helper.storage.SpSave;
@@ -78,6 +79,10 @@ public class AndroidNativeTest {
         Intent news = shadowOf(screen).peekNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened());
         assertEquals(PAGE + "news/7", news.getStringExtra("wb_url"));
+        page.payCarPropertyFee();
+        Intent fees = shadowOf(screen).peekNextStartedActivity();
+        assertEquals(PayCostActivity.class.getName(), opened());
+        assertEquals("002", fees.getStringExtra("intent_data"));
 
         page.openSelfH5(PAGE + "rules");
         shadowOf(Looper.getMainLooper()).idle();
