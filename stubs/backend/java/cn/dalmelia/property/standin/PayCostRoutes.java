@@ -1,8 +1,9 @@
 /*
  * Stand-in for the backend's property fee operations: each room's bills (data.json's bills:
  * billId, roomId, month, item, name, money, paid), grouped by month and item for paying; orders
- * for chosen bills (payCostOrders), answered unpaid unless a test marks one paid (markPaid); the
- * paid orders as the room's records, with their bills by month as the record's details.
+ * for chosen bills and prepayment orders of an amount for a room (payCostOrders), answered unpaid
+ * unless a test marks one paid (markPaid); the paid orders as the room's records (a prepayment as
+ * recordType 2), with their bills by month as the record's details.
  */
 package cn.dalmelia.property.standin;
 
@@ -29,6 +30,7 @@ public final class PayCostRoutes {
         PayCostRoutes p = new PayCostRoutes(backend);
         backend.route(PAY + "list", p::unpaid);
         backend.route(PAY + "order", p::order);
+        backend.route(PAY + "prepay", p::prepay);
         backend.route(PAY + "query", r -> {
             JsonObject order = p.order(r.string("orderId"));
             JsonObject result = new JsonObject();
@@ -143,6 +145,43 @@ public final class PayCostRoutes {
         return answer;
     }
 
+    /** An unpaid prepayment order of the amount for the room. */
+    private JsonElement prepay(StandInBackend.Request r) {
+        backend.user(r);
+        int roomId = r.params.get("roomId").getAsInt();
+        double money = round(r.params.get("payMoney").getAsDouble());
+        if (money <= 0) {
+            throw new StandInBackend.Failure(8005, "请输入预缴金额");
+        }
+        JsonObject room = find("rooms", "roomId", roomId);
+        JsonObject building = find("buildings", "buildingId", room.get("buildingId").getAsInt());
+        JsonArray orders = backend.state().getAsJsonArray("payCostOrders");
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", String.format(Locale.ROOT, "YJ%d%04d", roomId, orders.size() + 1));
+        order.addProperty("roomId", roomId);
+        order.add("billIds", new JsonArray());
+        order.addProperty("payMoney", money);
+        order.addProperty("payType", "wx".equals(r.string("payWay")) ? 1 : 2);
+        order.addProperty("paid", false);
+        order.addProperty("prepay", true);
+        order.addProperty("roomAddress", find("communities", "agencyId", room.get("agencyId").getAsInt()).get("name").getAsString()
+                + " " + building.get("name").getAsString() + " " + room.get("roomName").getAsString());
+        orders.add(order);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderId", order.get("orderId").getAsString());
+        answer.addProperty("payMoney", money);
+        return answer;
+    }
+
+    private JsonObject find(String key, String idKey, int id) {
+        for (JsonElement e : all(key)) {
+            if (e.getAsJsonObject().get(idKey).getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInBackend.Failure(8006, "房屋不存在");
+    }
+
     /** The room's paid orders. */
     private JsonElement records(StandInBackend.Request r) {
         backend.user(r);
@@ -156,8 +195,9 @@ public final class PayCostRoutes {
                 record.addProperty("payType", o.get("payType").getAsInt());
                 record.addProperty("payMoney", o.get("payMoney").getAsDouble());
                 record.addProperty("payNumber", o.get("orderId").getAsString());
-                record.addProperty("recordType", 1);
-                record.addProperty("roomAddress", bill(o.getAsJsonArray("billIds").get(0).getAsString()).get("roomAddress").getAsString());
+                record.addProperty("recordType", o.has("prepay") ? 2 : 1);
+                record.addProperty("roomAddress", o.has("prepay") ? o.get("roomAddress").getAsString()
+                        : bill(o.getAsJsonArray("billIds").get(0).getAsString()).get("roomAddress").getAsString());
                 list.add(record);
             }
         }

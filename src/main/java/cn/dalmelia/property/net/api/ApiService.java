@@ -431,4 +431,9 @@ public interface ApiService {
     /** A mall operation named by its ".do" action (shops, goods, activities, adverts, floors). */
     @POST("mall/{action}")
     Observable<JsonElement> mallAction(@Path("action") String action, @Body JsonObject body);
+
+    // prepayment (J40)
+    /** An unpaid prepayment order for a room: {roomId, payMoney, payWay}; answers {orderId, payMoney}. */
+    @POST("wy-api/property/paycost/prepay")
+    Observable<JsonObject> createPrepayOrder(@Body JsonObject body);
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.RadioButton;
 
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -133,5 +135,27 @@ public class PayCostTest {
         PayCostRoutes.markPaid(standIn.backend, "WY50010001");
         UserSession.notifyChange("notity_check_pay", PayResultType.PAY_SUCCESS);
         StandIn.await(() -> Houses.text(settle, "支付成功") != null);
+    }
+
+    @Test
+    public void aPrepaymentNeedsTheProtocolAgreedThenStaysUnpaidUntilPaid() {
+        PrepaymentContactActivity prepay = Houses.start(PrepaymentContactActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PrepaymentContactActivity.class).putExtra("intent_data", room(5001, "001", "Garden Court-Building 1 101")).putExtra("wb_url", "https://wy.example/prepay"));
+        Houses.click(Houses.text(prepay, "《预缴协议》"));
+        assertEquals("https://wy.example/prepay", shadowOf(prepay).getNextStartedActivity().getStringExtra("wb_url"));
+        Houses.click(Houses.text(prepay, "1000元"));
+        Houses.click(prepay.findViewById(R.id.tv_pay));
+        assertEquals("请先阅读并同意《预缴协议》", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) prepay.findViewById(R.id.cb_readMind)).setChecked(true);
+        Houses.click(prepay.findViewById(R.id.tv_pay));
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && Houses.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付失败") != null);
+        assertTrue(standIn.backend.requests().contains("/wy-api/property/paycost/pay/wechat"));
+
+        PayCostRoutes.markPaid(standIn.backend, "YJ50010001");
+        PayCostRecordActivity records = Houses.start(PayCostRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayCostRecordActivity.class).putExtra("room_id", 5001));
+        StandIn.await(() -> Houses.text(records, "预缴费") != null);
+        assertNotNull(Houses.text(records, "¥1000.00"));
     }
 }
