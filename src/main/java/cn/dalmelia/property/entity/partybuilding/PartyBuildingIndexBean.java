@@ -22,46 +22,11 @@ public class PartyBuildingIndexBean {
         return courses;
     }
 
-    public static class NewsBean {
-        private String name;
-        private String imgUrl;
-        /** The address of the news page. */
-        private String content;
-        private long createdDate;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getImgUrl() {
-            return imgUrl;
-        }
-
-        public String getContent() {
-            return content;
-        }
-
-        public long getCreatedDate() {
-            return createdDate;
-        }
+    /** A news item or banner: its title, image and page (content). */
+    public static class NewsBean extends PartyBuildingDynamicListBean.ListBean {
     }
 
-    public static class CourseBean {
-        private String name;
-        private String imgUrl;
-        /** The address of the course page. */
-        private String content;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getImgUrl() {
-            return imgUrl;
-        }
-
-        public String getContent() {
-            return content;
-        }
+    /** A course: its title, image and page (content). */
+    public static class CourseBean extends PartyBuildingDynamicListBean.ListBean {
     }
 }
