@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
@@ -30,6 +33,9 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.standin.StandInBackend;
@@ -40,6 +46,8 @@ import cn.dalmelia.property.standin.StandInBackend;
  * permissions it asks for granted. It prints each screen (its name, visible texts and fields) and
  * reads user actions from standard input, one a line, until the input ends: a visible text or a
  * view id to tap, "type ID TEXT" to fill a field, "swipe" (a page on, as a finger does), "back".
+ * As the system does, it runs the services that the app starts until they stop themselves, and
+ * follows FLAG_ACTIVITY_CLEAR_TOP.
  */
 public class AppHost {
 
@@ -57,6 +65,8 @@ public class AppHost {
     public static class Session {
 
         private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+        private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+        private int startId;
 
         @Test
         public void run() throws Exception {
@@ -71,12 +81,54 @@ public class AppHost {
             }
         }
 
-        private void open(Intent intent) throws ClassNotFoundException {
+        private void open(Intent intent) throws Exception {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             if (!screens.isEmpty()) {
                 screens.peek().pause().stop();
             }
+            ActivityController<? extends Activity> existing = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0 ? null
+                    : screens.stream().filter(controller -> controller.get().getClass() == screen).findFirst().orElse(null);
+            if (existing != null) {
+                // Clear top: the screens above the existing one close; it takes the intent if it is single top, else it is made anew.
+                while (screens.peek() != existing) {
+                    close(screens.pop());
+                }
+                int launchMode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+                    existing.newIntent(intent).restart().resume();
+                    return;
+                }
+                close(screens.pop());
+            }
             screens.push(Robolectric.buildActivity(screen, intent).setup());
+        }
+
+        private static void close(ActivityController<? extends Activity> stopped) {
+            stopped.get().finish();
+            stopped.destroy();
+        }
+
+        /** Creates a started service and gives it the start command; a service that stopped itself is destroyed. */
+        private void runServices() throws ClassNotFoundException {
+            for (Intent start; (start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (start.getComponent() == null) {
+                    continue;
+                }
+                Class<? extends Service> type = Class.forName(start.getComponent().getClassName()).asSubclass(Service.class);
+                ServiceController<? extends Service> service = services.get(type);
+                if (service == null) {
+                    service = Robolectric.buildService(type, start).create();
+                    services.put(type, service);
+                }
+                service.withIntent(start).startCommand(0, ++startId);
+            }
+            for (Iterator<ServiceController<? extends Service>> it = services.values().iterator(); it.hasNext(); ) {
+                ServiceController<? extends Service> service = it.next();
+                if (shadowOf(service.get()).isStoppedBySelf()) {
+                    service.destroy();
+                    it.remove();
+                }
+            }
         }
 
         /** Lets the screen work (network answers, timers), follows what it starts or closes, then prints it. */
@@ -84,6 +136,7 @@ public class AppHost {
             for (int round = 0; round < 40; round++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(10);
+                runServices();
                 Intent started = screens.isEmpty() ? null : shadowOf(screens.peek().get()).getNextStartedActivity();
                 if (started == null) {
                     started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
