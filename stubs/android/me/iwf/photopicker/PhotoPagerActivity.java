@@ -1,7 +1,7 @@
 /*
  * Stand-in for PhotoPicker's photo viewer (me.iwf.photopicker.PhotoPagerActivity, library not
- * served): shows the photos of the extra "photos" one at a time, from "current_item"; a tap shows
- * the next one.
+ * served): shows the photos of the extra "photos" one at a time, from "current_item" (the last one
+ * for an index past them, as a pager does); a tap shows the next one.
  */
 package me.iwf.photopicker;
 
@@ -26,6 +26,9 @@ public class PhotoPagerActivity extends Activity {
         super.onCreate(savedInstanceState);
         photos = getIntent().getStringArrayListExtra("photos");
         current = getIntent().getIntExtra("current_item", 0);
+        if (photos != null && current >= photos.size()) {
+            current = photos.size() - 1;
+        }
         view = new SimpleDraweeView(this);
         view.setBackgroundColor(Color.BLACK);
         view.setOnClickListener(v -> {

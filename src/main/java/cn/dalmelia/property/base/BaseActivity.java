@@ -166,7 +166,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         mSession = userManager = notifyObservable = UserSession.getInstance();
         lifecycle = lifecycleProvider = provider = rxLifecycle = new ScreenLifecycle(this);
         appConfig = WYApplication.getAppHelper();
-        getIntentData();
         initVariables();
         // The older screens set their layout in setLayout (initLayout) and use their presenter
         // from initViews on, so theirs is made first.
@@ -190,6 +189,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
         }
         initIntentData();
         initView();
+        getIntentData();
         initEvents();
         initListener();
         if (!ownLayout) {

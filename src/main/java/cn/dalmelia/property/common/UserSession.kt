@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.core.content.ContextCompat
 import cn.dalmelia.property.bean.home.CityBean
+import cn.dalmelia.property.common.navigation.Navigator
 import cn.dalmelia.property.entity.business.MallCityBean
 import cn.dalmelia.property.module.property.activity.WebViewActivity
 import android.content.Intent
@@ -195,7 +196,7 @@ object UserSession : Observable() {
     /** An advert's content is the address of its page. */
     @JvmStatic
     fun openAdvertisement(content: String?) {
-        if (!content.isNullOrEmpty()) WebViewActivity.start(context, content)
+        if (!content.isNullOrEmpty()) Navigator.startActivity(context, Intent(context, WebViewActivity::class.java).putExtra("wb_url", content))
     }
 
     /** The height of a goods picture pager: half the screen width. */

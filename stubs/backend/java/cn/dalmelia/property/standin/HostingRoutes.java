@@ -1,6 +1,7 @@
 /*
  * Stand-in for the backend's hosting operations: the user releases one of the houses or parking
- * spaces bound to them for rent or sale, with the photos uploaded before (data.json's "hostings");
+ * spaces bound to them for rent or sale, with its pay way, decoration, property fee or parking
+ * space's description and the photos uploaded before (data.json's "hostings");
  * the released houses and parking spaces are listed by page, everyone's or the user's own, newest
  * first, and each listing answers its detail.
  */
@@ -56,6 +57,9 @@ final class HostingRoutes {
         listing.addProperty("tsDetail", r.string("tsDetail"));
         listing.addProperty("htRtypeId", sale ? 2 : 1);
         listing.addProperty(sale ? "price" : "rent", Integer.parseInt(price));
+        for (String field : new String[]{"payWay", "decorate", "propertyFee", "carDetail"}) {
+            listing.addProperty(field, r.string(field));
+        }
         listing.add("owerId", user.get("userId"));
         listing.addProperty("createdDate", System.currentTimeMillis());
         listing.addProperty("auditFlag", 0);

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the member service's ".do" operations: the member's messages with their read state
- * (data.json's "memberMessages"; a page of the message list that the member has seen counts as
- * read), the favourite shops by kind ("favorites"), the shop-feedback dictionary and the feedback
- * given ("feedbackCauses", "shopFeedbacks"), and the search by text of the mall's shops and goods
- * (the business centre's "shops" and "goods").
+ * (data.json's "memberMessages"; listing them leaves it as it is: the app names no "mark read"
+ * operation), the favourite shops by kind ("favorites"), the shop-feedback dictionary and the
+ * feedback given ("feedbackCauses", "shopFeedbacks"), and the search by text of the mall's shops
+ * and goods (the business centre's "shops" and "goods").
  */
 package cn.dalmelia.property.standin;
 
@@ -91,12 +91,7 @@ final class MemberRoutes {
         int pageNum = Integer.parseInt(r.string("pageNum"));
         int pageSize = Integer.parseInt(r.string("pageSize"));
         JsonArray list = new JsonArray();
-        for (JsonObject message : page(found, pageNum, pageSize)) {
-            if (readState == null) {
-                message.addProperty("readState", 1);
-            }
-            list.add(message);
-        }
+        page(found, pageNum, pageSize).forEach(list::add);
         int pages = (found.size() + pageSize - 1) / pageSize;
         JsonObject answer = new JsonObject();
         answer.addProperty("pageNum", pageNum);

@@ -49,6 +49,8 @@ public class HostingDetailBean implements Serializable {
     public int id;
     public int htOtId;
     public String tsDetail;
+    public String decorate;
+    public String payWay;
     public String lastUpdatedBy;
     public String expireTime;
     /**

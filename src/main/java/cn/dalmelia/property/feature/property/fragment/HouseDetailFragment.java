@@ -61,6 +61,8 @@ public class HouseDetailFragment extends BaseFragment {
         binding.housedetailArea.setText(bean.acreage + "㎡");
         binding.housedetailFloor.setText(bean.floorName);
         binding.housedetailConfiguration.setText(bean.tsDetail);
+        binding.housedetailDecorate.setText(bean.decorate);
+        binding.housedetailPayWay.setText(bean.payWay);
     }
 
     /** Rent per month, or the sale price (htRtypeId 2). */

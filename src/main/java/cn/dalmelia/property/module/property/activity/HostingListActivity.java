@@ -26,7 +26,7 @@ import cn.dalmelia.property.common.utils.ClickUtil;
 import cn.dalmelia.property.common.utils.toast.ToastUtils;
 import cn.dalmelia.property.base.BaseFragmentActivity;
 import cn.dalmelia.property.ui.center.fragment.CarListFragment;
-import cn.dalmelia.property.mvp.house.view.HouseListFragment;
+import cn.dalmelia.property.ui.center.fragment.HouseListFragment;
 import cn.dalmelia.property.ui.release.fragment.CarReleaseListFragment;
 import cn.dalmelia.property.ui.release.fragment.HouseReleaseListFragment;
 import cn.dalmelia.property.common.layout.HeaderLayout;

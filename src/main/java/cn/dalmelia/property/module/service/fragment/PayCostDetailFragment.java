@@ -80,7 +80,15 @@ public class PayCostDetailFragment extends BaseFragment {
         header.tvCount.setText("待缴金额");
         binding.title.titleBar.setRightListener(v -> startActivity(new Intent(context, PayCostRecordActivity.class)
                 .putExtra("room_id", room.roomId)));
-        loadData();
+    }
+
+    /** The bills are loaded each time the screen shows, so paid months leave the list. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (room != null) {
+            loadData();
+        }
     }
 
     private RoomBean firstCar() {

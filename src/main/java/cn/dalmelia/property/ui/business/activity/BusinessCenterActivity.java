@@ -588,6 +588,7 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
             if (list != null && list.size() > 0) {
                 shopList.addAll(list);
             }
+            shopListAdapter.notifyDataSetChanged();
             // "You may like" is visible only while at least one shop is held.
             if (shopList.size() == 0)
                 headerView.findViewById(R.id.bc_you_may_like_layout).setVisibility(View.GONE);

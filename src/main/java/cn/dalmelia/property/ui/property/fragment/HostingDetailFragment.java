@@ -29,8 +29,9 @@ import me.iwf.photopicker.PhotoPicker;
 
 /**
  * The form that releases the user's house for rent or sale: title, description, rent or sale with
- * its price, and photos, which are uploaded before the release is sent. Title and price are
- * required. CarReleaseFragment releases a parking space with the same form.
+ * its price, pay way, decoration and property fee (a parking space's description), and photos,
+ * which are uploaded before the release is sent. Title and price are required. CarReleaseFragment
+ * releases a parking space with the same form.
  */
 public class HostingDetailFragment extends BaseFragment {
 
@@ -124,6 +125,10 @@ public class HostingDetailFragment extends BaseFragment {
         params.addProperty("tsDetail", common.releaseContent.getText().toString().trim());
         params.addProperty("htRtypeId", rent ? 1 : 2);
         params.addProperty(rent ? "rent" : "price", Integer.parseInt(price));
+        params.addProperty("payWay", rent ? text(R.id.release_rent_pay_value) : null);
+        params.addProperty("decorate", text(rent ? R.id.release_rent_decorate_value : R.id.release_sold_decorate_value));
+        params.addProperty("propertyFee", text(rent ? R.id.release_rent_property_value : R.id.release_sold_property_value));
+        params.addProperty("carDetail", text(rent ? R.id.release_rent_car_value : R.id.release_sold_car_value));
         if (photos.isEmpty()) {
             release(params);
             return;
@@ -140,6 +145,12 @@ public class HostingDetailFragment extends BaseFragment {
                 showToast("图片上传失败");
             }
         });
+    }
+
+    /** The text of a field of the form, null where the form (house or parking space) has none. */
+    private String text(int id) {
+        TextView field = requireView().findViewById(id);
+        return field == null ? null : field.getText().toString().trim();
     }
 
     private void release(JsonObject params) {

@@ -29,7 +29,7 @@ import cn.dalmelia.property.module.mine.activity.Houses;
 import cn.dalmelia.property.module.mine.activity.LoginActivity;
 import cn.dalmelia.property.module.property.activity.WebViewActivity;
 
-/** J47 party home (banners, news, a news page, a banner's page with today's steps, member services), J50 the news' second page; sign-in first. */
+/** J47 party home (banners, news, a news page, a banner's page with today's steps, member services), J50 the news' second page and a pull down's reload; sign-in first. */
 @RunWith(RobolectricTestRunner.class)
 public class PartyBuildingTest {
 
@@ -81,7 +81,7 @@ public class PartyBuildingTest {
     }
 
     @Test
-    public void newsLoadTheirSecondPage() {
+    public void newsLoadTheirSecondPageAndReloadOnAPullDown() {
         Party.signIn();
         PartyBuildingDynamicActivity news = Houses.start(PartyBuildingDynamicActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PartyBuildingDynamicActivity.class)
@@ -91,5 +91,13 @@ public class PartyBuildingTest {
         news.onLoad();
         StandIn.await(() -> list.getAdapter().getItemCount() == 12);
         assertTrue(Houses.text(news, "Party news 12") != null);
+
+        View refresh = news.findViewById(R.id.refreshload_view);
+        long now = SystemClock.uptimeMillis();
+        for (int y : new int[]{10, 40, 600}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, y == 10 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 600, 0));
+        StandIn.await(() -> list.getAdapter().getItemCount() == 10);
     }
 }

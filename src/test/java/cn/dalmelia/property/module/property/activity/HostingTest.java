@@ -32,7 +32,7 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 
-/** J44: release a house with photos from the hosting list, then find it there with its detail. */
+/** J44: release a house with photos from the hosting list, then find it there with its detail, and in the hosting centre. */
 @RunWith(RobolectricTestRunner.class)
 public class HostingTest {
 
@@ -90,5 +90,10 @@ public class HostingTest {
         TextView title = detail.findViewById(R.id.housedetail_title);
         StandIn.await(() -> title.getText().toString().equals("Sunny two-bedroom"));
         assertEquals("租金 3000 元/月", ((TextView) detail.findViewById(R.id.housedetail_rent)).getText().toString());
+
+        HostingListActivity centre = Robolectric.buildActivity(HostingListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HostingListActivity.class).putExtra("intent_data", true)).setup().get();
+        RecyclerView houses = centre.findViewById(R.id.rv_release_list);
+        StandIn.await(() -> houses.getChildCount() == 1);
     }
 }

@@ -57,16 +57,17 @@ public class PayCostTest {
         return room;
     }
 
-    private PayCostActivity fees(String type, String months) {
-        PayCostActivity fees = Houses.start(PayCostActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PayCostActivity.class).putExtra("intent_data", type));
-        StandIn.await(() -> Houses.text(fees, months) != null);
+    private ActivityController<PayCostActivity> fees(String type, String months) {
+        ActivityController<PayCostActivity> fees = Robolectric.buildActivity(PayCostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayCostActivity.class).putExtra("intent_data", type)).setup();
+        StandIn.await(() -> Houses.text(fees.get(), months) != null);
         return fees;
     }
 
     @Test
-    public void twoMonthsPaidUnpaidFailThenAreInTheRecords() {
-        PayCostActivity fees = fees("001", "3个月");
+    public void twoMonthsPaidUnpaidFailThenAreInTheRecordsAndLeaveTheFees() {
+        ActivityController<PayCostActivity> shown = fees("001", "3个月");
+        PayCostActivity fees = shown.get();
         assertNotNull(Houses.text(fees, "¥691.50"));
         assertNotNull(Houses.text(fees, "2026-10"));
 
@@ -95,12 +96,14 @@ public class PayCostTest {
         StandIn.await(() -> Houses.text(details, "合计费用：¥230.50") != null);
         assertNotNull(Houses.text(details, "公共能耗费"));
         assertNotNull(Houses.text(details, "¥30.50"));
-        assertNotNull(Houses.text(fees("001", "1个月"), "¥230.50"));
+        shown.pause().resume();
+        StandIn.await(() -> Houses.text(fees, "1个月") != null);
+        assertNotNull(Houses.text(fees, "¥230.50"));
     }
 
     @Test
     public void theCarFeesAreThoseOfTheParkingSpace() {
-        PayCostActivity fees = fees("002", "3个月");
+        PayCostActivity fees = fees("002", "3个月").get();
         assertNotNull(Houses.text(fees, "车位缴费"));
         assertNotNull(Houses.text(fees, "¥450.00"));
     }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -108,7 +109,9 @@ public class RepairDetailsActivityTest {
 
         fail.findViewById(R.id.btn_refresh).performClick();
         StandIn.await(fail::isFinishing);
-        assertFalse(shadowOf(fail).getNextStartedActivity().hasExtra("isPayRepairMoney"));
+        RepairPaymentDetailsActivity details = next(fail, RepairPaymentDetailsActivity.class);
+        assertFalse(details.getIntent().hasExtra("isPayRepairMoney"));
+        assertEquals("R10001", ((TextView) details.findViewById(R.id.tv_service_order)).getText().toString());
 
         repair(0).addProperty("paid", true);
         RepairPaymentFailActivity again = start(RepairPaymentFailActivity.class, fail.getIntent());

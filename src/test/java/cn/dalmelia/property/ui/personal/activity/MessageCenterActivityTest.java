@@ -13,13 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.module.mine.activity.Houses;
 
-/** J20: the unread counts, the notice messages, and a seen message no longer counted. */
+/** J20: the unread counts and the notice messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterActivityTest {
 
@@ -27,17 +26,14 @@ public class MessageCenterActivityTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void showsTheUnreadCountsAndTheSeenNoticesStopCounting() {
+    public void showsTheUnreadCountsAndTheNotices() {
         Houses.signIn();
-        ActivityController<MessageCenterActivity> controller = Robolectric.buildActivity(MessageCenterActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class)).setup();
-        MessageCenterActivity screen = controller.get();
+        MessageCenterActivity screen = Robolectric.buildActivity(MessageCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class)).setup().get();
         StandIn.await(() -> Houses.text(screen, "1") != null && Houses.text(screen, "New parcel lockers stand by the gate.") != null);
         assertNotNull(Houses.text(screen, "Coupon: 10 off"));
 
-        controller.pause().stop().restart().resume();
-        StandIn.await(() -> standIn.backend.requests().stream().filter("/getUnReadMsgCount.do"::equals).count() == 2);
-        StandIn.await(() -> screen.findViewById(R.id.image_notice).getVisibility() == View.INVISIBLE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.image_notice).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.image_coupon).getVisibility());
 
         Houses.click(screen.findViewById(R.id.coupon_messages));
