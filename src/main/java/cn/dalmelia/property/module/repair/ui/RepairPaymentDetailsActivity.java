@@ -103,8 +103,8 @@ public class RepairPaymentDetailsActivity extends BaseActivity implements View.O
             }
         });
 
-        // isPaid is read here, so getIntentData must already have run by this point, or the screen
-        // will always show the unpaid state.
+        // isPaid is read here from the intent, since getIntentData runs after initView.
+        isPaid = getIntent().getBooleanExtra("isPayRepairMoney", false);
         lineLayout.setVisibility(View.VISIBLE);
         if (isPaid) {
             payButton.setText("返回维修详情");

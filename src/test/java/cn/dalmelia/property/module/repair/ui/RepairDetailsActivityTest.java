@@ -117,9 +117,8 @@ public class RepairDetailsActivityTest {
         RepairPaymentFailActivity again = start(RepairPaymentFailActivity.class, fail.getIntent());
         again.findViewById(R.id.btn_refresh).performClick();
         StandIn.await(again::isFinishing);
-        Intent result = shadowOf(again).getNextStartedActivity();
-        assertEquals(RepairPaymentDetailsActivity.class.getName(), result.getComponent().getClassName());
-        assertTrue(result.getBooleanExtra("isPayRepairMoney", false));
+        RepairPaymentDetailsActivity paid = next(again, RepairPaymentDetailsActivity.class);
+        assertEquals("已支付", ((TextView) paid.findViewById(R.id.tv_ispaid)).getText().toString());
     }
 
     @Test
