@@ -45,6 +45,7 @@ import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.entity.usercenter.UserBean;
 import cn.dalmelia.property.module.accesscontrol.widget.QrCodeDialog;
+import cn.dalmelia.property.module.mine.activity.Houses;
 import cn.dalmelia.property.module.property.activity.HouseVerifyChoiceActivity;
 import cn.dalmelia.property.module.property.activity.VisitorAddActivity;
 import cn.dalmelia.property.module.property.activity.VisitorDetailActivity;
@@ -237,7 +238,7 @@ public class AccessControlTest {
         RecyclerView rows = log.findViewById(R.id.rv_visitor);
         StandIn.await(() -> rows.getChildCount() == 1);
         assertEquals("Sun Li", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_visitor_name)).getText().toString());
-        click(rows.getChildAt(0).findViewById(R.id.ll_look_visit));
+        click((View) Houses.text(rows.getChildAt(0), "查看").getParent());
         InvitationCardActivity card = next(log, InvitationCardActivity.class);
         assertEquals("13900001111", text(card, R.id.tv_invite_phone2));
         assertEquals("待访问", text(card, R.id.tvVisitorStatus));

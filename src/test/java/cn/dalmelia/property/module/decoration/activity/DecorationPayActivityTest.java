@@ -8,7 +8,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
 
@@ -50,7 +49,8 @@ public class DecorationPayActivityTest {
         Houses.click(deposit.findViewById(R.id.tv_pay));
         DecorPayWayActivity way = Houses.next(deposit, DecorPayWayActivity.class);
         installWeChat();
-        ((RadioButton) way.findViewById(R.id.pay_ways_wx)).setChecked(true);
+        Houses.click(Houses.text(way, "支付宝支付"));
+        Houses.click(Houses.text(way, "微信支付"));
         Houses.click(way.findViewById(R.id.settlement_sure_btn));
         StandIn.await(() -> shadowOf(way).peekNextStartedActivity() != null);
 
