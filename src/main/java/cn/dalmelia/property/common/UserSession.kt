@@ -111,11 +111,12 @@ object UserSession : Observable() {
     @JvmStatic
     fun notifyEvent(key: String, data: Any?) = notifyChange(key, data)
 
-    /** Signs out: forgets the token and the user. */
+    /** Signs out: forgets the token and the user, and posts "notify_logout". */
     @JvmStatic
     fun clear() {
         saveToken(null)
         saveUser(null)
+        notifyChange("notify_logout", null)
     }
 
     /** The address Fresco shows a resource (drawable, mipmap) under. */

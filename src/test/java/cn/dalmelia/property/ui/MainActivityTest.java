@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.dalmelia.property.R;
@@ -94,10 +98,13 @@ public class MainActivityTest {
 
     @Test
     public void aSignedInUserWithAHouseSeesBannersNoticesTheHousekeeperAndTheWeather() {
-        signInWithHouse(standIn);
         MainActivity main = start();
         View root = main.getWindow().getDecorView();
-        PagerAdapter banners = ((ViewPager) ((RollPagerView) main.findViewById(R.id.rollpagerview)).getChildAt(0)).getAdapter();
+        ViewPager pager = (ViewPager) ((RollPagerView) main.findViewById(R.id.rollpagerview)).getChildAt(0);
+        PagerAdapter banners = pager.getAdapter();
+        StandIn.await(() -> banners.getCount() == 1);
+        signInWithHouse(standIn);
+        UserSession.notifyEvent("notify_login", null);
         ViewGroup notices = main.findViewById(R.id.home_view_carousel_tv);
         boolean[] newestNotice = {false};
         StandIn.await(() -> (newestNotice[0] |= shows(notices, "Playground reopens"))
@@ -106,6 +113,50 @@ public class MainActivityTest {
 
         notices.getChildAt(0).performClick();
         assertEquals(NoticeListActivity.class.getName(), next(main));
+
+        pager.setCurrentItem(1, false);
+        long now = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertEquals("https://h5.property.example/openday", shadowOf(main).getNextStartedActivity().getStringExtra("wb_url"));
+    }
+
+    /** Home tabs showing the notice and the housekeeper card's name. */
+    private static boolean home(String notice, String keeper, MainActivity... screens) {
+        for (MainActivity screen : screens) {
+            if (!shows(screen.findViewById(R.id.home_view_carousel_tv), notice) || Houses.text(screen, keeper) == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Logs in on the log-in screen; on its clear-top start a new main screen comes and the old one goes. */
+    private static ActivityController<MainActivity> logIn(ActivityController<MainActivity> old, String mobile, String notice, String keeper) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
+        login.findViewById(R.id.btn_login).performClick();
+        StandIn.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        StandIn.await(() -> home(notice, keeper, old.get(), main.get()));
+        old.pause().stop().destroy();
+        return main;
+    }
+
+    @Test
+    public void afterALogOutTheNextUserSeesTheirHouseAndHousekeeper() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        ActivityController<MainActivity> second = logIn(first, "13800000001", "暂未有公告", "物业管家");
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btn_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        StandIn.await(() -> shows(second.get().findViewById(R.id.home_view_carousel_tv), "请先登录，即可获取公告"));
+
+        MainActivity third = logIn(second, "13800000002", "River walk closed for repair", "Liu Yang").get();
+        assertNotNull(Houses.text(third, "River View"));
     }
 
     @Test

@@ -58,7 +58,7 @@ final class AccountRoutes {
             user.add("rooms", new JsonArray());
             backend.state().getAsJsonArray("users").add(user);
             bindThird(user, request);
-            return login(user);
+            return login(backend, user);
         });
         backend.route(BASE + "login", request -> {
             JsonObject user = backend.userByMobile(request.string("loginName"));
@@ -71,7 +71,7 @@ final class AccountRoutes {
                 throw new StandInBackend.Failure(5001, "密码错误");
             }
             bindThird(user, request);
-            return login(user);
+            return login(backend, user);
         });
         backend.route(BASE + "reset", request -> {
             String mobile = request.string("mobile");
@@ -115,8 +115,8 @@ final class AccountRoutes {
         }
     }
 
-    /** A new token for the user, and the LoginBean answer. */
-    private static JsonElement login(JsonObject user) {
+    /** A new token for the user, and the LoginBean answer (the rooms as the room list answers them). */
+    private static JsonElement login(StandInBackend backend, JsonObject user) {
         String token = "token-" + user.get("userId").getAsInt() + "-" + Long.toHexString(RANDOM.nextLong());
         user.addProperty("token", token);
         JsonObject userInfo = new JsonObject();
@@ -125,7 +125,7 @@ final class AccountRoutes {
         userInfo.addProperty("nickname", user.get("nickname").getAsString());
         userInfo.addProperty("mobile", user.get("mobile").getAsString());
         userInfo.addProperty("avatar", user.get("avatar").getAsString());
-        userInfo.add("roomList", user.get("rooms"));
+        userInfo.add("roomList", HouseRoutes.rooms(backend, user));
         JsonObject answer = new JsonObject();
         answer.addProperty("token", token);
         answer.add("rongYunUserId", new JsonPrimitive(user.get("rongYunUserId").getAsString()));

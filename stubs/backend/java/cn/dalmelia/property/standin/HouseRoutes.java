@@ -179,6 +179,11 @@ final class HouseRoutes {
         return new JsonPrimitive("解绑成功");
     }
 
+    /** The user's rooms as /wy-api/user/room/list answers them (the log-in answers them too). */
+    static JsonElement rooms(StandInBackend backend, JsonObject user) {
+        return new HouseRoutes(backend).roomsOf(user);
+    }
+
     private JsonElement roomsOf(JsonObject user) {
         JsonArray answer = new JsonArray();
         for (JsonElement b : user.getAsJsonArray("rooms")) {

@@ -53,8 +53,10 @@ public final class SpUtils {
         putBoolean(key, value);
     }
 
+    /** The number kept under the key, also when put(key, Object) kept it as text; 0 when none. */
     public static int getInt(String key) {
-        return preferences.getInt(key, 0);
+        Object value = preferences.getAll().get(key);
+        return value instanceof String ? Integer.parseInt((String) value) : preferences.getInt(key, 0);
     }
 
     public static Set<String> getDataSet(String key) {

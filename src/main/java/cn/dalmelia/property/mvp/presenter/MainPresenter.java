@@ -4,10 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.today.step.lib.ISportStepInterface;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import cn.dalmelia.property.common.UserSession;
+import cn.dalmelia.property.common.utils.SpUtils;
 import cn.dalmelia.property.entity.home.AdvertisementBean;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.mvp.contract.main.MainContract;
@@ -106,6 +109,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void clickBanner(int position, List<Integer> ids, String link, Object stepService) {
+        keepSteps(stepService);
         if (!TextUtils.isEmpty(link)) {
             view.openBanner(position, link);
         }
@@ -113,6 +117,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void clickLeftAd(String content, AdvertisementBean bean, Object stepService) {
+        keepSteps(stepService);
         if (!TextUtils.isEmpty(content)) {
             view.openLeftAd(content);
         }
@@ -120,8 +125,16 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void clickRightAd(String content, AdvertisementBean bean, Object stepService) {
+        keepSteps(stepService);
         if (!TextUtils.isEmpty(content)) {
             view.openRightAd(content);
+        }
+    }
+
+    /** Keeps today's steps of the bound step service under today_step_count for the page to open. */
+    private static void keepSteps(Object stepService) {
+        if (stepService instanceof ISportStepInterface) {
+            SpUtils.put("today_step_count", ((ISportStepInterface) stepService).getCurrentTimeSportStep());
         }
     }
 

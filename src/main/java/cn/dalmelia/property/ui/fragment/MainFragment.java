@@ -353,8 +353,8 @@ public class MainFragment extends BaseFragment implements MemberListView,
         rollPagerView.setOnItemClickListener(new com.jude.rollviewpager.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // bannerLinks.get throws if the clicked position is beyond the links appended so
-                // far.
+                // bannerLinks.get throws if the clicked position is beyond the links of the last
+                // load.
                 presenter.clickBanner(position, bannerIds, bannerLinks.get(position),
                         stepService);
             }
@@ -494,11 +494,11 @@ public class MainFragment extends BaseFragment implements MemberListView,
 //更新数据
         adsAdapter.setImageUrls(newUrls);
         //设置新的链接
-        bannerLinks.addAll(newLinks);
+        bannerLinks = newLinks;
         //设置标题
-        bannerTitles.addAll(titles);
+        bannerTitles = titles;
 
-        bannerIds.addAll(newIds);
+        bannerIds = newIds;
     }
 
     @Override
@@ -643,6 +643,7 @@ public class MainFragment extends BaseFragment implements MemberListView,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        observable.deleteObserver(this);
         //结束定位
         mLocationClient.stop();
         mLocationClient.unRegisterLocationListener(locationReceiver);

@@ -39,7 +39,7 @@ class InvitationCardActivity : BaseActivity() {
     private fun setCarDetail(bean: VisitorBean) {
         val user = mSession.getUser()
         val des =
-            String.format("%s您好！%s邀请您前来%s房访问。请凭此二维码在楼宇开闸通行。", bean.visitorName, user?.name, fullAddress)
+            String.format("%s您好！%s邀请您前来%s房访问。请凭此二维码在楼宇开闸通行。", bean.visitorName, user?.userName, fullAddress)
         val spannableString = SpannableString(des)
         val styleSpan1 = StyleSpan(Typeface.BOLD)
         val styleSpan2 = StyleSpan(Typeface.BOLD)

@@ -19,6 +19,8 @@ import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.entity.personal.HouseKeeperBean;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
+import cn.dalmelia.property.entity.usercenter.RoomListBean;
+import cn.dalmelia.property.mvp.house.model.HouseListModel;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
@@ -91,16 +93,18 @@ public class HouseKeeperChooseActivity extends BaseActivity {
                 object.addProperty("roomId",room.roomId);
                 object.addProperty("houseKeeperId",houseKeeper.houseKeeperId);
                 ApiClient.Holder.getService().bindHouseKeeper(object)
+                        .flatMap(s -> new HouseListModel(lifecycleProvider).loadRooms())
                         .compose(lifecycleProvider.bindToLifecycle())
-                        .subscribe(new ApiSubscriber<String>() {
+                        .subscribe(new ApiSubscriber<RoomListBean>() {
                             // On error, the loading state is cleared and the page stays open for
                             // another try.
                             @Override public void onError(ApiException.ApiError error) {
                                 hideLoading();
                             }
 
-                            @Override public void onNext(String s) {
+                            @Override public void onNext(RoomListBean rooms) {
                                 hideLoading();
+                                WYApplication.getAppComponent().saveRooms(rooms);
                                 // Rooms are compared by roomId. Only a change to the currently
                                 // selected room triggers a house refresh and an IM user info
                                 // update.

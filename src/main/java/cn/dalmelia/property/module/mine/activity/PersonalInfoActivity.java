@@ -118,7 +118,7 @@ public class PersonalInfoActivity extends BaseActivity implements
 
     boolean nameValidEdit = true;
     // When name and gender match, a chosen avatar path alone still counts as an unsaved edit.
-    if (editingName.equals(user.getName()) && !genderValidEdit) {
+    if (editingName.equals(user.getUserName()) && !genderValidEdit) {
       nameValidEdit = !avatarPath.isEmpty();
     }
 
@@ -233,8 +233,8 @@ public class PersonalInfoActivity extends BaseActivity implements
       // for the initial text.
       nameEdit.addTextChangedListener(nameWatcher);
 
-      if (!TextUtils.isEmpty(user.getName())) {
-        nameEdit.setText(user.getName());
+      if (!TextUtils.isEmpty(user.getUserName())) {
+        nameEdit.setText(user.getUserName());
       }
 
       if (!TextUtils.isEmpty(user.getPhoneNumber())) {

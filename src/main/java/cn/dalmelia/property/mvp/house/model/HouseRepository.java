@@ -24,6 +24,11 @@ public class HouseRepository {
         return houses.call(ApiClient.getService().getVerifiedHouses(body));
     }
 
+    /** The signed-in user's rooms, as the house list loads them. */
+    public Observable<RoomListBean> loadRooms() {
+        return houses.loadRooms();
+    }
+
     /** The room's agency is its community. */
     public Observable<String> bindHouse(RoomBean room) {
         return houses.bindHouse(UserSession.getUserId(), room.agId, room.agId, String.valueOf(room.roomId));

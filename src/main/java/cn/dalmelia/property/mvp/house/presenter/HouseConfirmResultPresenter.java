@@ -3,6 +3,7 @@ package cn.dalmelia.property.mvp.house.presenter;
 import java.util.List;
 
 import cn.dalmelia.property.base.ApiSubscriber;
+import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.entity.usercenter.RoomListBean;
 import cn.dalmelia.property.mvp.house.contract.HouseConfirmResultContract;
@@ -71,9 +72,11 @@ public class HouseConfirmResultPresenter implements HouseConfirmResultContract.H
 
     @Override
     public void selectRoom(RoomBean room) {
-        repository.bindHouse(room).subscribe(new ApiSubscriber<String>() {
+        repository.bindHouse(room).flatMap(s -> repository.loadRooms()).subscribe(new ApiSubscriber<RoomListBean>() {
             @Override
-            public void onNext(String s) {
+            public void onNext(RoomListBean rooms) {
+                UserSession.saveRooms(rooms);
+                UserSession.postEvent(HouseListPresenterImpl.NOTIFY_HOUSE_CHANGED, null);
                 view.onRoomSelected(room);
             }
         });

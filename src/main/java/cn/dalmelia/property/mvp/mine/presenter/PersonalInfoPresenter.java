@@ -34,7 +34,7 @@ public class PersonalInfoPresenter {
                     public void onNext(JsonObject profile) {
                         UserBean user = UserSession.getUser();
                         if (user != null) {
-                            user.setName(profile.get("name").getAsString());
+                            user.setUserName(profile.get("name").getAsString());
                             user.setGender(profile.get("sex").getAsInt());
                             user.setAvatarUrl(profile.get("avatar").getAsString());
                         }

@@ -60,7 +60,7 @@ public class HomeFragment extends BaseFragment implements Observer {
             binding.personalNickname.setText("登录/注册");
             binding.personalAvatar.setImageURI((String) null);
         } else {
-            binding.personalNickname.setText(TextUtils.isEmpty(user.getNickName()) ? user.getName() : user.getNickName());
+            binding.personalNickname.setText(TextUtils.isEmpty(user.getNickName()) ? user.getUserName() : user.getNickName());
             binding.personalAvatar.setImageURI(user.getAvatarUrl());
         }
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -25,6 +24,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import cn.dalmelia.property.R;
+import cn.dalmelia.property.common.utils.SpUtils;
 import cn.dalmelia.property.module.decoration.activity.DecorationPayActivity;
 import cn.dalmelia.property.module.home.activity.ScanActivity;
 import cn.dalmelia.property.module.partybuilding.activity.PartyMemberReportActivity;
@@ -112,7 +112,7 @@ public class AndroidNativeTest {
     @Test
     public void theDonationPageGetsTheStepsWithTheStepsAndTimeEncrypted() throws Exception {
         AndroidNative page = openPage();
-        screen.getSharedPreferences("wy_preferences", Context.MODE_PRIVATE).edit().putInt("today_step_count", 4321).commit();
+        SpUtils.put("today_step_count", 4321);
         long now = System.currentTimeMillis() / 1000L;
 
         page.openDonateStepH5(PAGE + "donate?id=3");

@@ -62,8 +62,7 @@ public class AccessControlTest {
     /** The seeded user 1001 signed in; with house 101 of Garden Court (community 101) as the current one. */
     private void signIn(boolean withHouse) {
         UserSession.saveToken("token-1001");
-        UserBean user = new UserBean("13800000001", "", 1001, 1, "13800000001", "Li Ming");
-        user.setName("Li Ming");
+        UserBean user = new UserBean("Li Ming", "", 1001, 1, "13800000001", "Li Ming");
         if (withHouse) {
             user.setRoomList(Collections.singletonList(house(5001, 101, "Garden Court", ADDRESS)));
         }

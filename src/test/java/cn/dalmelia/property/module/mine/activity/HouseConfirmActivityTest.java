@@ -63,11 +63,11 @@ public class HouseConfirmActivityTest {
 
         Houses.click(dialog.findViewById(R.id.dialog_room_btn));
         StandIn.await(result::isFinishing);
+        assertEquals(5001, UserSession.getCurrentRoom().roomId);
         Houses.next(result, HouseKeeperListActivity.class);
 
         HouseListActivity list = Houses.start(HouseListActivity.class, new Intent(result, HouseListActivity.class));
         StandIn.await(() -> Houses.text(list, "Garden Court Building 1 101") != null);
-        assertEquals(5001, UserSession.getCurrentRoom().roomId);
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
+import cn.dalmelia.property.common.UserSession;
 
 /** J24: choose the housekeeper of a house from the agency's housekeepers. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,7 @@ public class HouseKeeperChooseActivityTest {
         assertEquals("13900000302", ((TextView) choose.findViewById(R.id.tv_my_steward_phone)).getText().toString());
         Houses.click(choose.findViewById(R.id.btn_my_steward_confirm));
         StandIn.await(choose::isFinishing);
+        assertEquals("Chen Jie", UserSession.getCurrentRoom().houseKeeperInfo.getHousekeeper());
 
         HouseListActivity again = Houses.start(HouseListActivity.class, start);
         StandIn.await(() -> Houses.text(again, "Chen Jie") != null);

@@ -25,11 +25,10 @@ public final class Houses {
     private Houses() {
     }
 
+    /** The seeded user signed in as the log-in keeps it: the user name, no nickname. */
     public static void signIn() {
         UserSession.saveToken("token-1001");
-        UserBean user = new UserBean("13800000001", "", 1001, 1, MOBILE, "Li Ming");
-        user.setName("Li Ming");
-        UserSession.saveUser(user);
+        UserSession.saveUser(new UserBean("Li Ming", "", 1001, 1, MOBILE, null));
     }
 
     /** Binds a room to the seeded user in the stand-in's state. */

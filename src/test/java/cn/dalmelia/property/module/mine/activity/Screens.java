@@ -29,7 +29,7 @@ public final class Screens {
     /** The stand-in's seeded user (token-1001, 13800000001) as signed in. */
     static void signInSeededUser() {
         UserBean user = new UserBean();
-        user.setName("Li Ming");
+        user.setUserName("Li Ming");
         user.setGender(1);
         user.setPhoneNumber("13800000001");
         UserSession.saveToken("token-1001");
