@@ -11,6 +11,9 @@ public final class UMShareAPI {
 
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
+    /** Umeng common looks this field up to know a share library that it works with (7.1.0 or later). */
+    private static boolean isZyb;
+
     private UMShareAPI() {
     }
 
