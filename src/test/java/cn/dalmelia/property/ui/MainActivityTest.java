@@ -21,7 +21,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.jude.rollviewpager.RollPagerView;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +50,8 @@ import cn.dalmelia.property.module.property.activity.NoticeListActivity;
 import cn.dalmelia.property.module.property.activity.PayCostActivity;
 import cn.dalmelia.property.ui.business.activity.BusinessCenterActivity;
 import cn.dalmelia.property.ui.personal.activity.MessageCenterActivity;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /** J03, J04: the main screen's tabs and the home tab's content from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,16 +135,24 @@ public class MainActivityTest {
         return true;
     }
 
-    /** Logs in on the log-in screen; on its clear-top start a new main screen comes and the old one goes. */
+    /** Logs in on the log-in screen; on its clear-top start the old main screen goes and a new one comes. */
     private static ActivityController<MainActivity> logIn(ActivityController<MainActivity> old, String mobile, String notice, String keeper) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(mobile);
         ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // The log-out's start of the log-in screen is not the one awaited here.
+        }
         login.findViewById(R.id.btn_login).performClick();
+        // The old screen's requests on notify_login are answered after it has gone, as on a slow network.
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> network);
         StandIn.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
-        StandIn.await(() -> home(notice, keeper, old.get(), main.get()));
+        RxJavaPlugins.setIoSchedulerHandler(null);
         old.pause().stop().destroy();
+        network.triggerActions();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        StandIn.await(() -> home(notice, keeper, main.get()));
         return main;
     }
 
@@ -155,8 +167,12 @@ public class MainActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         StandIn.await(() -> shows(second.get().findViewById(R.id.home_view_carousel_tv), "请先登录，即可获取公告"));
 
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
         MainActivity third = logIn(second, "13800000002", "River walk closed for repair", "Liu Yang").get();
+        RxJavaPlugins.reset();
         assertNotNull(Houses.text(third, "River View"));
+        assertEquals(Collections.emptyList(), errors);
     }
 
     @Test

@@ -204,7 +204,7 @@ final class HouseRoutes {
         bean.addProperty("agId", agencyId);
         bean.addProperty("baId", room.get("buildingId").getAsInt());
         bean.addProperty("agencyName", agencyName);
-        bean.addProperty("redundancyInfo", agencyName + " " + building.get("name").getAsString() + " " + room.get("roomName").getAsString());
+        bean.addProperty("redundancyInfo", agencyName + "-" + building.get("name").getAsString() + " " + room.get("roomName").getAsString());
         bean.addProperty("ownerName", room.get("ownerName").getAsString());
         bean.addProperty("ownerPhone", room.get("ownerPhone").getAsString());
         bean.addProperty("acreage", room.get("acreage").getAsInt());

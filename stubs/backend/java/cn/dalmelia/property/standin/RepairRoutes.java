@@ -4,8 +4,9 @@
  * "repairs" and "publicRepairs" under the user, photos as the stand-in Qiniu's addresses), the
  * user's records, newest first, page by page, and a repair's course: 101 reported, 103 charged,
  * 104 charge accepted, 105 paid, 106 done, 110 confirmed, 107 evaluated, 108 cancelled; each step
- * is added to its repairStatuses. The payment orders name the repair and can pay nothing: a
- * repair's charge stays unpaid until a test marks the repair "paid".
+ * is added to its repairStatuses; a repair's details name its community. The payment orders name
+ * the repair and can pay nothing: a repair's charge stays unpaid until a test marks the repair
+ * "paid".
  */
 package cn.dalmelia.property.standin;
 
@@ -36,7 +37,7 @@ final class RepairRoutes {
         backend.route(REPAIR + "add", h::add);
         backend.route(REPAIR + "public/add", h::addPublic);
         backend.route(REPAIR + "list", r -> h.page(h.mine(r, "repairs"), r));
-        backend.route(REPAIR + "detail", r -> h.repair(r));
+        backend.route(REPAIR + "detail", r -> h.named(h.repair(r)));
         backend.route(REPAIR + "public/detail", r -> h.publicRepair(r));
         backend.route(REPAIR + "cancel", r -> h.move(r, "108", "已取消", r.string("repairDesc"), "101", "102", "103", "104"));
         backend.route(REPAIR + "confirm", r -> h.move(r, "110", "确认完成", null, "106"));
@@ -204,6 +205,18 @@ final class RepairRoutes {
             }
         }
         throw new StandInBackend.Failure(404, "报修单不存在");
+    }
+
+    /** The repair with its community's name under agencyName, as the details read it. */
+    private JsonObject named(JsonObject repair) {
+        JsonObject answer = repair.deepCopy();
+        JsonElement agencyId = repair.get("agencyId");
+        for (JsonElement community : array("communities")) {
+            if (!agencyId.isJsonNull() && community.getAsJsonObject().get("agencyId").getAsString().equals(agencyId.getAsString())) {
+                answer.add("agencyName", community.getAsJsonObject().get("name"));
+            }
+        }
+        return answer;
     }
 
     private JsonObject byId(StandInBackend.Request r) {

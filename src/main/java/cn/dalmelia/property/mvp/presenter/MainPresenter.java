@@ -10,11 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.dalmelia.property.common.UserSession;
+import cn.dalmelia.property.common.navigation.Navigator;
 import cn.dalmelia.property.common.utils.SpUtils;
 import cn.dalmelia.property.entity.home.AdvertisementBean;
+import cn.dalmelia.property.entity.home.CategoryBean;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.mvp.contract.main.MainContract;
 import cn.dalmelia.property.mvp.model.main.MainModel;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * The home tab's rules: banners and ads for everyone; notices and the housekeeper of the current
@@ -24,6 +27,8 @@ public class MainPresenter implements MainContract.Presenter {
 
     private final MainContract.MainView view;
     private final MainModel model;
+    /** The tab's requests, ended with the tab. */
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private boolean started;
 
     public MainPresenter(MainContract.MainView view, MainModel model) {
@@ -39,7 +44,7 @@ public class MainPresenter implements MainContract.Presenter {
             view.bindStepService();
         }
         RoomBean room = UserSession.isLogin() ? UserSession.getCurrentRoom() : null;
-        model.advertisements(room == null ? 0 : room.getAgId()).subscribe(this::showAdvertisements, this::failed);
+        subscriptions.add(model.advertisements(room == null ? 0 : room.getAgId()).subscribe(this::showAdvertisements, this::failed));
         if (!UserSession.isLogin()) {
             view.showLoginNotice();
             view.resetHousekeeper();
@@ -47,14 +52,14 @@ public class MainPresenter implements MainContract.Presenter {
             view.showNoNotice();
             view.resetHousekeeper();
         } else {
-            model.notices(room.getAgId()).subscribe(notices -> {
+            subscriptions.add(model.notices(room.getAgId()).subscribe(notices -> {
                 if (notices.list == null || notices.list.isEmpty()) {
                     view.showNoNotice();
                 } else {
                     view.showNotices(notices.list);
                 }
-            }, this::failed);
-            model.housekeeper(room.getRoomId()).subscribe(view::showHousekeeper, error -> view.resetHousekeeper());
+            }, this::failed));
+            subscriptions.add(model.housekeeper(room.getRoomId()).subscribe(view::showHousekeeper, error -> view.resetHousekeeper()));
         }
     }
 
@@ -95,7 +100,7 @@ public class MainPresenter implements MainContract.Presenter {
         if (TextUtils.isEmpty(city)) {
             return;
         }
-        model.weather(city).subscribe(weather -> view.setWeatherInfo(city + " " + weather), this::failed);
+        subscriptions.add(model.weather(city).subscribe(weather -> view.setWeatherInfo(city + " " + weather), this::failed));
     }
 
     @Override
@@ -129,6 +134,17 @@ public class MainPresenter implements MainContract.Presenter {
         if (!TextUtils.isEmpty(content)) {
             view.openRightAd(content);
         }
+    }
+
+    @Override
+    public void onItemClick(CategoryBean.ChildItemBean childItem, Object stepService) {
+        keepSteps(stepService);
+        Navigator.openCategory(model.context(), childItem);
+    }
+
+    @Override
+    public void destroy() {
+        subscriptions.dispose();
     }
 
     /** Keeps today's steps of the bound step service under today_step_count for the page to open. */

@@ -606,7 +606,7 @@ public class MainFragment extends BaseFragment implements MemberListView,
 
     @Override
     public void onItemClick(CategoryBean.ChildItemBean childItem) {
-        Navigator.openCategory(context, childItem);
+        presenter.onItemClick(childItem, stepService);
     }
 
     /**
@@ -643,6 +643,7 @@ public class MainFragment extends BaseFragment implements MemberListView,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        presenter.destroy();
         observable.deleteObserver(this);
         //结束定位
         mLocationClient.stop();

@@ -267,6 +267,10 @@ public class HouseListActivity extends BaseActivity implements HouseListContract
         presenter.bindHouse(UserSession.getUserId(), communityId, agencyId, roomId);
     }
 
+    public void unbindHouse(int roomId) {
+        presenter.unbindHouse(roomId);
+    }
+
     /**
      * 解绑房屋失败
      */

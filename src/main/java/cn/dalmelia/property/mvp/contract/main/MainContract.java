@@ -3,6 +3,7 @@ package cn.dalmelia.property.mvp.contract.main;
 import java.util.List;
 
 import cn.dalmelia.property.entity.home.AdvertisementBean;
+import cn.dalmelia.property.entity.home.CategoryBean;
 import cn.dalmelia.property.entity.personal.HouseKeeperBean;
 import cn.dalmelia.property.entity.property.NoticeBeanList;
 
@@ -76,5 +77,11 @@ public interface MainContract {
         void clickHousekeeperFlag(int houseKeeperId);
 
         void callHousekeeper(String phone);
+
+        /** Opens a category, today's steps kept for it first. */
+        void onItemClick(CategoryBean.ChildItemBean childItem, Object stepService);
+
+        /** Ends the tab's requests. */
+        void destroy();
     }
 }

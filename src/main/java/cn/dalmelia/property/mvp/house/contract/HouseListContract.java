@@ -52,6 +52,8 @@ public interface HouseListContract {
 
         void selectHouse(RoomBean room);
 
+        void unbindHouse(int roomId);
+
         void bindHouse(int userId, int communityId, int agencyId, String roomId);
     }
 }

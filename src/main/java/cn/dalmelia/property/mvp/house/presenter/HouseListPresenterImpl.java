@@ -10,11 +10,13 @@ import cn.dalmelia.property.entity.usercenter.RoomListBean;
 import cn.dalmelia.property.mvp.house.contract.HouseListContract;
 import cn.dalmelia.property.mvp.house.model.HouseListModel;
 import cn.dalmelia.property.net.ApiException;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Splits the user's rooms into the current house, the other houses ("001") and the parking spaces
  * ("002"), one tab each. The three lists stay the same objects, refilled on each load, so the tabs'
- * pages show the new rooms; a switch of the current house posts notify_house_changed once reloaded.
+ * pages show the new rooms; a switch of the current house or an unbind posts notify_house_changed once
+ * reloaded.
  */
 public class HouseListPresenterImpl implements HouseListContract.HouseListPresenter {
 
@@ -125,7 +127,17 @@ public class HouseListPresenterImpl implements HouseListContract.HouseListPresen
 
     @Override
     public void selectHouse(RoomBean room) {
-        model.switchHouse(room.roomId).subscribe(new ApiSubscriber<String>() {
+        reloadAfter(model.switchHouse(room.roomId), view::onSelectCurrentHouseFailed);
+    }
+
+    @Override
+    public void unbindHouse(int roomId) {
+        reloadAfter(model.unbindHouse(roomId), view::onUnbindFailed);
+    }
+
+    /** Reloads the rooms once the request is done, then posts notify_house_changed. */
+    private void reloadAfter(Observable<String> request, Runnable failed) {
+        request.subscribe(new ApiSubscriber<String>() {
             @Override
             public void onNext(String s) {
                 switched = true;
@@ -134,7 +146,7 @@ public class HouseListPresenterImpl implements HouseListContract.HouseListPresen
 
             @Override
             public void onError(ApiException.ApiError error) {
-                view.onSelectCurrentHouseFailed();
+                failed.run();
             }
         });
     }

@@ -15,20 +15,16 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import cn.dalmelia.property.base.ApiSubscriber;
-import cn.dalmelia.property.base.ScreenLifecycle;
 import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.databinding.LayoutHouselistBinding;
 import cn.dalmelia.property.entity.Notify;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.module.mine.activity.HouseListActivity;
 import cn.dalmelia.property.module.property.adapter.HouseListAdapter;
-import cn.dalmelia.property.mvp.house.model.HouseListModel;
-import cn.dalmelia.property.net.ApiException;
 
 /**
  * One tab of the house list: the rooms it was given (the presenter refills that list), switched to
- * or unbound from here. It shows the rooms again when the current house changes.
+ * or unbound from here through the screen. It shows the rooms again when the current house changes.
  */
 public class HouseListFragment extends Fragment implements Observer {
 
@@ -59,7 +55,7 @@ public class HouseListFragment extends Fragment implements Observer {
         LayoutHouselistBinding binding = LayoutHouselistBinding.inflate(inflater, container, false);
         adapter = new HouseListAdapter(requireContext());
         adapter.setOnRoomSelectListener(room -> ((HouseListActivity) requireActivity()).selectRoom(room));
-        adapter.setOnUnbindListener((roomId, pos, type) -> unbind(roomId, pos));
+        adapter.setOnUnbindListener((roomId, pos, type) -> ((HouseListActivity) requireActivity()).unbindHouse(roomId));
         binding.rvHouseList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvHouseList.setAdapter(adapter);
         onRefresh();
@@ -86,19 +82,5 @@ public class HouseListFragment extends Fragment implements Observer {
         if (arg instanceof Notify && ((Notify) arg).equalsKey("notify_house_changed")) {
             onRefresh();
         }
-    }
-
-    private void unbind(int roomId, int position) {
-        new HouseListModel(new ScreenLifecycle(this)).unbindHouse(roomId).subscribe(new ApiSubscriber<String>() {
-            @Override
-            public void onNext(String s) {
-                adapter.removeItem(position);
-            }
-
-            @Override
-            public void onError(ApiException.ApiError error) {
-                ((HouseListActivity) requireActivity()).onUnbindFailed();
-            }
-        });
     }
 }

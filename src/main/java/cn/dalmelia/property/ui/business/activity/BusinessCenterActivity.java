@@ -491,7 +491,7 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
             ImageLoader.loadResized(activityBanner, activityBean.img, width, height);
             activityBanner.setOnClickListener(this);
             ((TextView)headerView.findViewById(R.id.tv_activity_detail)).setText(activityBean.name);
-            ((TextView)headerView.findViewById(R.id.tv_activity_date)).setText(activityBean.endTime+"--"+activityBean.endTime);
+            ((TextView)headerView.findViewById(R.id.tv_activity_date)).setText(activityBean.startTime+"--"+activityBean.endTime);
         }
         int res = activityBean == null?View.GONE:View.VISIBLE;
         headerView.findViewById(R.id.bc_activity_layout).setVisibility(res);

@@ -58,8 +58,8 @@ public class HouseConfirmActivityTest {
         StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof RoomChooseDialog);
         assertEquals("您提交的房屋验证成功", resultText(result));
         RoomChooseDialog dialog = (RoomChooseDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(Houses.text(dialog.getWindow().getDecorView(), "Garden Court Building 1 102"));
-        assertNotNull(Houses.text(dialog.getWindow().getDecorView(), "Garden Court Car Park P-008"));
+        assertNotNull(Houses.text(dialog.getWindow().getDecorView(), "Garden Court-Building 1 102"));
+        assertNotNull(Houses.text(dialog.getWindow().getDecorView(), "Garden Court-Car Park P-008"));
 
         Houses.click(dialog.findViewById(R.id.dialog_room_btn));
         StandIn.await(result::isFinishing);
@@ -67,7 +67,7 @@ public class HouseConfirmActivityTest {
         Houses.next(result, HouseKeeperListActivity.class);
 
         HouseListActivity list = Houses.start(HouseListActivity.class, new Intent(result, HouseListActivity.class));
-        StandIn.await(() -> Houses.text(list, "Garden Court Building 1 101") != null);
+        StandIn.await(() -> Houses.text(list, "Garden Court-Building 1 101") != null);
     }
 
     @Test

@@ -30,8 +30,8 @@ public class HouseKeeperChooseActivityTest {
         Houses.bound(standIn.backend, 5001, true);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), HouseListActivity.class);
         HouseListActivity houses = Houses.start(HouseListActivity.class, start);
-        StandIn.await(() -> Houses.text(houses, "Garden Court Building 1 101") != null);
-        ((View) Houses.text(houses, "Garden Court Building 1 101").getParent()).findViewById(R.id.tv_choose_manager).performClick();
+        StandIn.await(() -> Houses.text(houses, "Garden Court-Building 1 101") != null);
+        ((View) Houses.text(houses, "Garden Court-Building 1 101").getParent()).findViewById(R.id.tv_choose_manager).performClick();
 
         HouseKeeperListActivity keepers = Houses.next(houses, HouseKeeperListActivity.class);
         StandIn.await(() -> Houses.text(keepers, "Wang Fang") != null);

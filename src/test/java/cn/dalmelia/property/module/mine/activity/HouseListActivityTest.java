@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +25,12 @@ import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.entity.Notify;
 
-/** J22: my houses by tab, and switching the current house. */
+/** J22: my houses by tab, switching the current house, and unbinding a house. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseListActivityTest {
 
-    private static final String ROOM_101 = "Garden Court Building 1 101";
-    private static final String ROOM_102 = "Garden Court Building 1 102";
+    private static final String ROOM_101 = "Garden Court-Building 1 101";
+    private static final String ROOM_102 = "Garden Court-Building 1 102";
 
     @Rule
     public StandIn standIn = new StandIn();
@@ -41,10 +42,11 @@ public class HouseListActivityTest {
         Houses.bound(standIn.backend, 5002, false);
     }
 
-    @Test
-    public void switchingToAnotherHouseMakesItTheCurrentOne() {
-        List<String> events = new ArrayList<>();
-        Observer observer = (o, arg) -> events.add(((Notify) arg).equalsKey("notify_house_changed") ? "changed" : "other");
+    private final List<String> events = new ArrayList<>();
+    private final Observer observer = (o, arg) -> events.add(((Notify) arg).equalsKey("notify_house_changed") ? "changed" : "other");
+
+    /** The list on its other-houses tab, the session's events recorded. */
+    private HouseListActivity otherHouses() {
         UserSession.getInstance().addObserver(observer);
         HouseListActivity list = Houses.start(HouseListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HouseListActivity.class));
@@ -53,6 +55,12 @@ public class HouseListActivityTest {
 
         Houses.click(list.findViewById(R.id.tv_other_house_tag));
         StandIn.await(() -> Houses.text(list, ROOM_102) != null);
+        return list;
+    }
+
+    @Test
+    public void switchingToAnotherHouseMakesItTheCurrentOne() {
+        HouseListActivity list = otherHouses();
         View row = (View) Houses.text(list, ROOM_102).getParent();
         Houses.click(row.findViewById(R.id.tv_switch_to_house));
 
@@ -65,6 +73,18 @@ public class HouseListActivityTest {
         assertTrue(standIn.backend.userByMobile(Houses.MOBILE).getAsJsonArray("rooms").get(1)
                 .getAsJsonObject().get("current").getAsBoolean());
         assertNotNull(Houses.text(list, ROOM_102));
+    }
+
+    @Test
+    public void anUnboundHouseLeavesTheListAndTheSession() {
+        HouseListActivity list = otherHouses();
+        ((View) Houses.text(list, ROOM_102).getParent()).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+
+        StandIn.await(() -> events.contains("changed"));
+        UserSession.getInstance().deleteObserver(observer);
+        assertEquals(1, UserSession.getRoomList().size());
+        StandIn.await(() -> Houses.text(list, ROOM_102) == null);
     }
 
     @Test

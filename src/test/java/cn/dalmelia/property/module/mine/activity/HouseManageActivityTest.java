@@ -31,7 +31,7 @@ public class HouseManageActivityTest {
     public void showsMyHouses() {
         Houses.bound(standIn.backend, 5001, true);
         HouseManageActivity manage = open();
-        StandIn.await(() -> Houses.text(manage, "Garden Court Building 1 101") != null);
+        StandIn.await(() -> Houses.text(manage, "Garden Court-Building 1 101") != null);
     }
 
     @Test
