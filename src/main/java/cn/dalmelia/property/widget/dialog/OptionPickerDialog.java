@@ -5,12 +5,13 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A titled list of options; tapping one reports it and closes the dialog. */
+/** A titled, scrolling list of options; tapping one reports it and closes the dialog. */
 public class OptionPickerDialog extends Dialog {
 
     public interface OnOptionSelectedListener {
@@ -81,7 +82,10 @@ public class OptionPickerDialog extends Dialog {
                 });
                 list.addView(row);
             }
-            dialog.setContentView(list);
+            // The rows scroll within the height that a caller gives.
+            ScrollView scroll = new ScrollView(context);
+            scroll.addView(list);
+            dialog.setContentView(scroll);
             if (height > 0) {
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
             }

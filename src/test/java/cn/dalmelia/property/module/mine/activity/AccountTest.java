@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,10 +71,12 @@ public class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's window: the whole form lies on it
     public void logInWithPhoneAndPasswordOpensTheMainScreen() {
         LoginActivity activity = login(PHONE, "abc12345");
         assertEquals("账号登录", activity.getTitle().toString());
         assertTrue(activity.findViewById(R.id.title_bar).isShown());
+        assertTrue(activity.findViewById(R.id.btn_login).getGlobalVisibleRect(new Rect()));
 
         StandIn.await(() -> UserSession.isLogin());
         assertEquals(PHONE, UserSession.getUser().getPhoneNumber());
