@@ -36,6 +36,7 @@ public class ImagePagerAdapter extends GuidePagerAdapter {
         for (String url : urls) {
             addImage(url);
         }
+        notifyDataSetChanged();
     }
 
     public void addImage(String url) {
