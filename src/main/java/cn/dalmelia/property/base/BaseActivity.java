@@ -458,6 +458,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // grantResults is read by the same index, so it must be at least as long as permissions.
         int length = permissions.length;
         for (int i = 0; i < length; i++) {
