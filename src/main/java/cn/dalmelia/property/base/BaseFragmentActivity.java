@@ -242,6 +242,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements B
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // grantResults is read by the same index, so it must be at least as long as permissions.
         int length = permissions.length;
         for (int i = 0; i < length; i++) {
