@@ -23,7 +23,7 @@ public class MessageListBean implements Serializable {
     public int total;
     public List<ListBean> list;
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public long expiresIn;
         public String hideContent;
