@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class MyFavoritesList extends ArrayList<MyFavoritesList.MyFavoritesBean> implements Serializable {
 
-    public static class MyFavoritesBean {
+    public static class MyFavoritesBean implements Serializable {
         public int id;
         public int userId;
         public int type;
@@ -21,7 +21,7 @@ public class MyFavoritesList extends ArrayList<MyFavoritesList.MyFavoritesBean> 
          */
         public BusinessShopBean businessShop;
 
-        public static class BusinessShopBean {
+        public static class BusinessShopBean implements Serializable {
             public int agencyId;
             public String agencyName;
             public int cityId;
