@@ -39,6 +39,7 @@ public class OrderContent implements Parcelable {
 
         msgId = in.readInt();
         msgType = in.readString();
+        typeName = in.readString();
         content = in.readString();
         date = in.readString();
         prettyString = in.readString();
@@ -53,10 +54,11 @@ public class OrderContent implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        // This order (msgId, msgType, content, date, prettyString) is the wire format that the
-        // Parcel constructor reads back.
+        // This order (msgId, msgType, typeName, content, date, prettyString) is the wire format
+        // that the Parcel constructor reads back.
         dest.writeInt(msgId);
         dest.writeString(msgType);
+        dest.writeString(typeName);
         dest.writeString(content);
         dest.writeString(date);
         dest.writeString(prettyString);
