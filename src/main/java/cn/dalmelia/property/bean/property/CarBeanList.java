@@ -1,5 +1,7 @@
 package cn.dalmelia.property.bean.property;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -85,8 +87,8 @@ public class CarBeanList {
     public List<CarBean> list;
 
     /**
-     * A housing entry despite the class name. Field names are the JSON keys, and there is no
-     * SerializedName.
+     * A housing entry despite the class name. Field names are the JSON keys, except where a
+     * SerializedName gives the key.
      */
     public static class CarBean {
         public String htTitle;
@@ -104,9 +106,10 @@ public class CarBeanList {
         public Integer auditFlag;
         public String latitude;
         /**
-         * The capital L means the key "Longitude" is what maps here; a lowercase "longitude" from
-         * the server is not read into this field.
+         * The field keeps its capital L; the lowercase "longitude" key from the server is mapped
+         * here by SerializedName.
          */
+        @SerializedName("longitude")
         public String Longitude;
         /**
          * Object because the sample sends null; a number would arrive from Gson as a Double.
