@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * A bare JSON array of complaint categories; Serializable applies to the list, but FeedBackBean
- * itself is not Serializable.
+ * A bare JSON array of complaint categories; Serializable applies to the list and to each
+ * FeedBackBean.
  */
 public class FeedBackBeanList extends ArrayList<FeedBackBeanList.FeedBackBean> implements Serializable {
 
@@ -14,7 +14,7 @@ public class FeedBackBeanList extends ArrayList<FeedBackBeanList.FeedBackBean> i
      * BIANMA : 01
      */
 
-    public static class FeedBackBean {
+    public static class FeedBackBean implements Serializable {
         /**
          * Upper-case field names must match the NAME and BIANMA keys exactly.
          */
