@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Primitive page fields read as 0 or false when absent. Serializable covers NoticeBean but not
+ * Primitive page fields read as 0 or false when absent. Serializable covers NoticeBean and
  * NoticeImgListEntity.
  */
 public class NoticeBeanList implements Serializable{
@@ -89,9 +89,9 @@ public class NoticeBeanList implements Serializable{
         public List<NoticeImgListEntity> noticeImgList;
 
         /**
-         * Not Serializable, so serializing a NoticeBean that has images throws.
+         * Serializable, so a NoticeBean that has images can be serialized.
          */
-        public static class NoticeImgListEntity {
+        public static class NoticeImgListEntity implements Serializable{
             public int id;
             public int ptId;
             public String ptImgUrl;
