@@ -7,9 +7,9 @@ import java.util.ArrayList;
 public class UpdateTimeBeanList  extends ArrayList<UpdateTimeBeanList.UpdateTimeBean> implements Serializable {
 
     /**
-     * Not Serializable, so serializing a non-empty list throws.
+     * Serializable, so a non-empty list can be serialized.
      */
-    public static class UpdateTimeBean {
+    public static class UpdateTimeBean implements Serializable {
 
         /**
          * A missing type reads as 0.
