@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Implements Serializable, but the nested types below do not.
+ * Implements Serializable, as do the nested types below.
  */
 public class LoginBean implements Serializable {
 
@@ -22,10 +22,10 @@ public class LoginBean implements Serializable {
     public List<?> agencyList;
 
     /**
-     * Serializing LoginBean with userInfo or pushInfo set throws NotSerializableException, because
-     * this class and PushInfoBean are not Serializable.
+     * User details carried by LoginBean; Serializable so that it is serialized along with
+     * LoginBean.
      */
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
 
         public int userId;
         public String username;
@@ -53,7 +53,7 @@ public class LoginBean implements Serializable {
         public List<RoomBean> roomList;
     }
 
-    public static class PushInfoBean {
+    public static class PushInfoBean implements Serializable {
 
         public String tags;
         public String alias;
