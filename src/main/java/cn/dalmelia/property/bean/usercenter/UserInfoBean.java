@@ -3,8 +3,7 @@ package cn.dalmelia.property.bean.usercenter;
 import java.io.Serializable;
 
 /**
- * The nested UserThirdBean is not Serializable, so serializing this object fails once userThird is
- * set.
+ * The nested UserThirdBean is Serializable, so this object can be serialized with userThird set.
  */
 public class UserInfoBean implements Serializable {
 
@@ -34,6 +33,6 @@ public class UserInfoBean implements Serializable {
     /**
      * An empty class, so any fields in the incoming data are dropped when it is parsed.
      */
-    public static class UserThirdBean {
+    public static class UserThirdBean implements Serializable {
     }
 }
