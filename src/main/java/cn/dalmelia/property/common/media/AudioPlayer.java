@@ -1,6 +1,8 @@
 package cn.dalmelia.property.common.media;
 
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -20,6 +22,7 @@ public class AudioPlayer {
 
     private MediaPlayer player;
     private Timer timer;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static AudioPlayer getInstance() {
         return new AudioPlayer();
@@ -64,12 +67,14 @@ public class AudioPlayer {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                MediaPlayer current = player;
-                if (current != null && current.isPlaying()) {
-                    int total = current.getDuration();
-                    int progress = current.getCurrentPosition();
-                    listener.onProgress(progress, total, time(total - progress));
-                }
+                handler.post(() -> {
+                    MediaPlayer current = player;
+                    if (current != null && current.isPlaying()) {
+                        int total = current.getDuration();
+                        int progress = current.getCurrentPosition();
+                        listener.onProgress(progress, total, time(total - progress));
+                    }
+                });
             }
         }, 0, 200);
     }
