@@ -95,6 +95,8 @@ public class FileChooseWebChromeClient extends WebChromeClient {
                     Uri uri = Uri.fromFile(new File(path));
                     if (new File(path).exists()) {
                         mUploadMessage.onReceiveValue(uri);
+                    } else {
+                        mUploadMessage.onReceiveValue(null);
                     }
                 } else {
                     try {
@@ -124,6 +126,8 @@ public class FileChooseWebChromeClient extends WebChromeClient {
                     Uri uri = Uri.fromFile(new File(path));
                     if (new File(path).exists()) {
                         mUploadMessageForAndroid5.onReceiveValue(new Uri[]{uri});
+                    } else {
+                        mUploadMessageForAndroid5.onReceiveValue(new Uri[]{});
                     }
                 } else {
                     try {
