@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public class CMBeanList extends ArrayList<CMBeanList.CMBean> implements Serializable {
 
-    public static class CMBean {
+    public static class CMBean implements Serializable {
         public double latitude;
         public String name;
         public String cityName;
