@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class InitBeanList extends ArrayList<InitBeanList.InitBean> implements Serializable {
 
-    public static class InitBean {
+    public static class InitBean implements Serializable {
         public String bianma;
         public int zdId;
         public int jb;
