@@ -25,7 +25,7 @@ public class MessageListBean implements Serializable {
     public List<ListBean> list;
 
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public long expiresIn;
         public String sendTimeStr;
         public long sendTime;
