@@ -65,7 +65,7 @@ public class MoreFunctionMenuBean implements Serializable {
      * Nested rows are not their own table; they are saved inside the menu row through the type
      * converter.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String androidType;
         private String url;
         private String region;
