@@ -9,9 +9,9 @@ import java.util.ArrayList;
 public class FeedBackBeanList extends ArrayList<FeedBackBeanList.FeedBackBean> implements Serializable {
 
     /**
-     * FeedBackBean is not Serializable, so serializing a non-empty list fails.
+     * FeedBackBean is Serializable, so a non-empty list can be serialized.
      */
-    public static class FeedBackBean {
+    public static class FeedBackBean implements Serializable {
         public String NAME;
         public String BIANMA;
     }
