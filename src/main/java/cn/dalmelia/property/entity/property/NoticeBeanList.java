@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable so the page can be passed around whole. NoticeImgListEntity is not Serializable, so
- * a non-empty noticeImgList makes serialization throw.
+ * Serializable so the page can be passed around whole. NoticeImgListEntity is Serializable too, so
+ * a non-empty noticeImgList serializes as well.
  */
 public class NoticeBeanList implements Serializable{
 
@@ -43,7 +43,7 @@ public class NoticeBeanList implements Serializable{
         public String type;
         public List<NoticeImgListEntity> noticeImgList;
 
-        public static class NoticeImgListEntity {
+        public static class NoticeImgListEntity implements Serializable {
             public int id;
             public int ptId;
             public String ptImgUrl;
