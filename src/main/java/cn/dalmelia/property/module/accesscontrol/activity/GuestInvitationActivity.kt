@@ -96,11 +96,12 @@ class GuestInvitationActivity : AppCompatActivity(), View.OnClickListener {
         accessControlService.addVisitor(RequestBodyUtil.create(params))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : ApiSubscriber<BaseResObject<AddVisitor>>() {
-                // Transport or API failures are only logged. The user sees the progress dialog
-                // close with no message.
+                // Transport or API failures are logged, and the user is told the code could not
+                // be generated.
                 override fun onError(e: ApiException.ApiError) {
                     hideProgress()
                     Log.e(TAG, "onError: $e")
+                    ToastUtils.show("生成二维码失败，请稍后重试")
                 }
 
                 override fun onNext(baseResObject: BaseResObject<AddVisitor>) {
