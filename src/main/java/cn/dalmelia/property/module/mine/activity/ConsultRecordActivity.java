@@ -139,6 +139,7 @@ public class ConsultRecordActivity extends BaseActivity implements ConsultListCo
             this.refreshView.onHeaderRefreshComplete();
         } else {
             this.refreshView.onFooterRefreshComplete();
+            this.pageIndex--;
         }
         // The empty page appears only if the list holds no rows. Rows that are already loaded stay
         // on screen.
