@@ -87,7 +87,7 @@ public class HouseKeeperChooseActivity extends BaseActivity {
                 break;
             case R.id.btn_my_steward_confirm:
                 //管家确定
-                if(room==null)return;
+                if(room==null||houseKeeper==null)return;
                 JsonObject object = new JsonObject();
                 object.addProperty("agencyId",room.agId);
                 object.addProperty("roomId",room.roomId);
