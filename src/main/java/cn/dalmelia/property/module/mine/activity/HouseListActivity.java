@@ -163,7 +163,18 @@ public class HouseListActivity extends BaseActivity implements HouseListContract
     @Override
     public void clearFragments() {
         // Dropping the references makes the next show call create fresh fragments with the new
-        // lists. Fragments already added are not removed here.
+        // lists. Fragments already added are removed from the container first.
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (currentHouseFragment != null) {
+            transaction.remove(currentHouseFragment);
+        }
+        if (otherHouseFragment != null) {
+            transaction.remove(otherHouseFragment);
+        }
+        if (myCarFragment != null) {
+            transaction.remove(myCarFragment);
+        }
+        transaction.commitNow();
         currentHouseFragment = null;
         otherHouseFragment = null;
         myCarFragment = null;
