@@ -429,6 +429,7 @@ public class PersonalInfoActivity extends BaseActivity implements
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     if(keyCode==KeyEvent.KEYCODE_BACK){
       checkExit();
+      return true;
     }
     return super.onKeyDown(keyCode, event);
   }
@@ -453,9 +454,9 @@ public class PersonalInfoActivity extends BaseActivity implements
       user.setUserName(name);
     }
 
-    // A shown gender label means one is set. This writes the field `gender`, which still holds 0
-    // unless a popup choice was made.
-    if (!TextUtils.isEmpty(genderChoice)) {
+    // The field `gender` still holds 0 unless a popup choice was made, so it is written only after
+    // a choice.
+    if (!TextUtils.isEmpty(genderChoice) && gender != 0) {
       user.setGender(gender);
     }
 
