@@ -108,9 +108,13 @@ public class RentersListActivity extends BaseActivity implements RentersListCont
      */
     private void loadRenters() {
         JsonObject jsonObject = new JsonObject();
-        // Assumes the session holds a room; getRoomBean() returning null here would throw,
-        // although initData checks for null.
-        jsonObject.addProperty("roomId",  UserSession.getInstance(context).getRoomBean().roomId);
+        // Without a room in the session there is nothing to load, as in initData.
+        RoomBean roomBean = UserSession.getInstance(context).getRoomBean();
+        if (null == roomBean) {
+            hideProgress();
+            return;
+        }
+        jsonObject.addProperty("roomId",  roomBean.roomId);
 
         ApiClient.Companion.getInstance().getRenterList(jsonObject)
                 .compose(lifecycle.bindLifecycle())
