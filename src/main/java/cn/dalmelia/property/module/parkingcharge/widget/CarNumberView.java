@@ -114,6 +114,7 @@ public class CarNumberView extends LinearLayout {
 
     private OnFocusChangeListener cellFocusListener = (v, hasFocus) -> {
         int index = (int) v.getTag();
+        boolean wasShown = hasFocus && !keyboardHidden;
         if (hasFocus) {
             curIndex = index;
             updateKeyboardForIndex(index);
@@ -129,6 +130,9 @@ public class CarNumberView extends LinearLayout {
             }
             if (index == 7) {
                 llNewEnergy.setVisibility(GONE);
+            }
+            if (wasShown) {
+                showKeyboard();
             }
         } else {
             if (index == 7 && editTexts.get(index).getText().length() <= 0) {
