@@ -123,9 +123,9 @@ public class PartyMemberReportActivity extends BaseActivity implements PhotoGrid
     String department = mEtDepartment.getText().toString().trim();
     String joinPartyTime = mTvJoinPartyTime.getText().toString().trim();
     String partyDuty = mEtPartyDuty.getText().toString().trim();
-    // formal is always "1" or "0", so the emptiness check on it below can never trigger; any text
-    // other than the first option, including none, gives "0".
-    String formal = "\u515a\u5458".equals(mTvIsPartyMember.getText().toString().trim()) ? "1" : "0";
+    // formal is empty when nothing is chosen, "1" for the first option and "0" for any other text.
+    String formalText = mTvIsPartyMember.getText().toString().trim();
+    String formal = TextUtils.isEmpty(formalText) ? "" : ("\u515a\u5458".equals(formalText) ? "1" : "0");
     if (TextUtils.isEmpty(name)) {
       ToastUtils.show("\u60a8\u8fd8\u672a\u586b\u5199\u59d3\u540d!");
       return;
