@@ -159,12 +159,14 @@ public class PartyMemberTransferActivity extends BaseActivity {
     String isPartyMember = mTvIsPartyMember.getText().toString().trim();
     // "1" for a full party member, "0" for a probationary one
     String formal;
-    // Anything other than exactly "党员" maps to "0", including an empty field, so formal is never
-    // empty and the later check cannot fire.
+    // Any non-empty value other than exactly "党员" maps to "0"; an empty field leaves formal empty
+    // so the later check can fire.
     if("党员".equals(isPartyMember)){
       formal = "1";
-    }else{
+    }else if(!TextUtils.isEmpty(isPartyMember)){
       formal = "0";
+    }else{
+      formal = "";
     }
 
     // Checks run in form order and stop at the first empty field, so the user sees one message per
