@@ -126,8 +126,8 @@ public class HostingListActivity extends BaseFragmentActivity implements RadioGr
             // After a process restart the pager's fragments already exist under the tags the pager
             // gives them, so they are looked up rather than recreated; new instances here would
             // not be the ones the pager shows.
-            fragmentList.add(fragmentManager.findFragmentByTag(makeFragmentName(R.id.fragment_view_pager, houseIndex)));
-            fragmentList.add(fragmentManager.findFragmentByTag(makeFragmentName(R.id.fragment_view_pager, carIndex)));
+            fragmentList.add(fragmentManager.findFragmentByTag(makeFragmentName(R.id.viewpager, houseIndex)));
+            fragmentList.add(fragmentManager.findFragmentByTag(makeFragmentName(R.id.viewpager, carIndex)));
         } else {
             // The same extra decides both the fragment set here and the title in initTitle, so the
             // two always agree.
