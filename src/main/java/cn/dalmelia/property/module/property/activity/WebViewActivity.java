@@ -2,6 +2,7 @@ package cn.dalmelia.property.module.property.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -154,7 +155,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             }
         } else if (intent.hasExtra("web_code")) {
             String code = intent.getStringExtra("web_code");
-            webView.loadData(code, "text/html;  charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, code, "text/html", "UTF-8", null);
         }
     }
 
@@ -214,6 +215,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     public void onEvent(EventMessage event) {
         if (event.type == 1002) {
             Log.d("onEvent", "reload WebView");
+            errorOccurred = false;
             webView.reload();
         }
     }
@@ -361,6 +363,9 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+                return true;
             }
             return super.shouldOverrideUrlLoading(view, url);
         }
