@@ -161,10 +161,10 @@ public class HouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             // The current property has no switch button; the switch and long-press listeners are
-            // set only on other rows, so a recycled view can keep handlers from a row bound
-            // earlier.
+            // set only on other rows, and the long-press listener is cleared on the current one.
             if (room.isCurrent()) {
                 holder.switchTo.setVisibility(View.GONE);
+                holder.itemView.setOnLongClickListener(null);
             } else {
                 holder.switchTo.setVisibility(View.VISIBLE);
                 holder.switchTo.setOnClickListener(new View.OnClickListener() {
