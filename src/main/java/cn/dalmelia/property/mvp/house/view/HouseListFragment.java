@@ -32,6 +32,7 @@ public class HouseListFragment extends Fragment implements Observer {
     private static final String ARG_OTHER = "isOther";
 
     private List<RoomBean> rooms = new ArrayList<>();
+    private boolean roomsShared;
     private HouseListAdapter adapter;
 
     @SuppressWarnings("unchecked")
@@ -42,6 +43,7 @@ public class HouseListFragment extends Fragment implements Observer {
         args.putBoolean(ARG_OTHER, isOther);
         fragment.setArguments(args);
         fragment.rooms = rooms;
+        fragment.roomsShared = true;
         return fragment;
     }
 
@@ -49,7 +51,7 @@ public class HouseListFragment extends Fragment implements Observer {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (rooms.isEmpty() && getArguments() != null && getArguments().getSerializable(ARG_ROOMS) != null) {
+        if (!roomsShared && rooms.isEmpty() && getArguments() != null && getArguments().getSerializable(ARG_ROOMS) != null) {
             rooms = (List<RoomBean>) getArguments().getSerializable(ARG_ROOMS);
         }
         LayoutHouselistBinding binding = LayoutHouselistBinding.inflate(inflater, container, false);
