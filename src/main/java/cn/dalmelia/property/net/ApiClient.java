@@ -60,7 +60,9 @@ public final class ApiClient {
                 .addInterceptor(chain -> {
                     Request.Builder request = chain.request().newBuilder().url(backendUrl(chain.request().url()));
                     String token = UserSession.getToken();
-                    if (token != null) {
+                    HttpUrl url = chain.request().url();
+                    // Only the property API (its host, or its /wy-api/ paths on the other hosts) gets the token.
+                    if (token != null && (url.host().equals(HttpUrl.get(BASE_URL).host()) || url.encodedPath().startsWith("/wy-api/"))) {
                         request.header("token", token);
                     }
                     return chain.proceed(request.build());
