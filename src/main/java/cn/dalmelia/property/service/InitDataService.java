@@ -145,6 +145,7 @@ public class InitDataService extends BaseService implements Observer {
                     @Override
                     public void onFailure(ApiException.ApiError error) {
                         LogUtil.d("=========基础数据==========" + error.toString());
+                        getSharedPreferences("sp_update", MODE_PRIVATE).edit().remove("sp_update_base_data").commit();
                         dataObservable.notifyChange("notity_base_data", 0);
                     }
 
@@ -172,6 +173,7 @@ public class InitDataService extends BaseService implements Observer {
                     @Override
                     public void onFailure(ApiException.ApiError error) {
                         LogUtil.d("=====获取各城市奥园小区====" + error.toString());
+                        getSharedPreferences("sp_update", MODE_PRIVATE).edit().remove("sp_update_community").commit();
                         dataObservable.notifyChange("notity_city_community", 0);
                     }
 
@@ -199,6 +201,7 @@ public class InitDataService extends BaseService implements Observer {
                     @Override
                     public void onFailure(ApiException.ApiError error) {
                         LogUtil.d("=====商场数据====" + error.toString());
+                        getSharedPreferences("sp_update", MODE_PRIVATE).edit().remove("sp_update_market").commit();
 
                         dataObservable.notifyChange("notity_city_markets", 0);
                     }
