@@ -79,10 +79,11 @@ public class ContainerActivity extends BaseFragmentActivity implements Observer 
     @Override
     public void initData() {
         // If a fragment is already attached, as after the system recreates the activity, it is
-        // shown again and the intent is not read, so fragmentFlag stays 0 in that path and the
-        // 1041 payment check in update() will not fire.
+        // shown again; only the flag is read back from the intent so the 1041 payment check in
+        // update() still fires.
         Fragment fragment = getCurrentFragment();
         if(fragment != null){
+            fragmentFlag = getIntent().getIntExtra("fragment_flag", 0);
             showFragment(fragment);
         } else {
             // The fragment to show is chosen by the flag passed in the intent
@@ -408,12 +409,18 @@ public class ContainerActivity extends BaseFragmentActivity implements Observer 
     }
 
     /**
-     * The observer is removed in finish() rather than in onDestroy, so an activity destroyed
-     * without finish() stays registered with the app helper.
+     * The observer is removed in finish() and again in onDestroy, so an activity destroyed
+     * without finish() does not stay registered with the app helper.
      */
     @Override
     public void finish() {
         appHelper.deleteObserver(this);
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        appHelper.deleteObserver(this);
+        super.onDestroy();
     }
 }
