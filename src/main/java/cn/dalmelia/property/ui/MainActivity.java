@@ -206,6 +206,14 @@ public class MainActivity extends BaseFragmentActivity implements HomeContract.H
     }
 
     @Override
+    protected void onDestroy() {
+        if (appHelper != null) {
+            appHelper.deleteObserver(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onUserInfoLoaded(UserInfoBean baseBean) {
 
     }
