@@ -577,6 +577,10 @@ public class WebViewActivity extends BaseActivity implements
         switch (requestCode) {
             case 1:
                 if (uriCallback != null) {
+                    if (result == null && resultCode == RESULT_OK && photoUri != null
+                            && new File(photoUri.getPath()).exists()) {
+                        result = photoUri;
+                    }
                     uriCallback.onReceiveValue(result);
                     uriCallback = null;
                 }
