@@ -159,6 +159,9 @@ public class ActivityListActivity extends BaseActivity implements RefreshLoadVie
         refreshLoadView.stopRefresh();
         refreshLoadView.stopLoadMore();
         adapter.loadMoreComplete();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // Rows already shown stay in place after an error; the error text appears only when the
         // list is empty.
         if (activityList.size() == 0) {
