@@ -91,9 +91,9 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
     private ArrayList<MoreShopBean.ListBean> moreShops = new ArrayList<>();
     @Override
     public void createPresenter() {
-        // Presenter requests are bound to this activity until PAUSE, so results that arrive after
-        // the screen is paused are dropped and never reach the view callbacks.
-        LifecycleTransformer lifecycleTransformer = BusinessCenterActivity.this.bindUntilEvent(ActivityEvent.PAUSE);
+        // Presenter requests are bound to this activity until DESTROY, so results that arrive after
+        // the screen is destroyed are dropped and never reach the view callbacks.
+        LifecycleTransformer lifecycleTransformer = BusinessCenterActivity.this.bindUntilEvent(ActivityEvent.DESTROY);
         presenter = new BusinessPresenter(this, lifecycleTransformer);
     }
 
@@ -408,6 +408,12 @@ public class BusinessCenterActivity extends BaseActivity implements View.OnClick
             int height = DensityUtils.dp2px(context,200);
             ImageLoader.loadResized((SimpleDraweeView)headerView.findViewById(R.id.im_mallbg),mallImgUrl,width,height);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dataManager.deleteObserver(this);
+        super.onDestroy();
     }
 
     @Override
