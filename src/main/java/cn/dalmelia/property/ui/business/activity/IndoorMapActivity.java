@@ -128,6 +128,9 @@ public class IndoorMapActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
+        if (floors.size() == 0) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.im_down:
                 // Down wraps from the last floor to the first; with 3 floors, index 2 goes to 0.
@@ -137,7 +140,7 @@ public class IndoorMapActivity extends BaseActivity implements View.OnClickListe
                     selectedIndex++;
                 }
                 adapter.notifyDataSetChanged();
-                // With no floors loaded, selectedIndex 0 has no entry here and get fails.
+                // Floors are loaded at this point, so selectedIndex always has an entry here.
                 mapView.setPhotoUri(Uri.parse(floors.get(selectedIndex).imgUrl), this);
                 break;
             case R.id.im_up:
