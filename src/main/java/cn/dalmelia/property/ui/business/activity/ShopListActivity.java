@@ -177,9 +177,9 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void createPresenter() {
-        // Requests are bound to the PAUSE event, so a response arriving after the activity pauses
-        // is not delivered to these callbacks.
-        LifecycleTransformer transformer=bindUntilEvent(ActivityEvent.PAUSE);
+        // Requests are bound to the DESTROY event, so a response arriving after the activity is
+        // destroyed is not delivered to these callbacks.
+        LifecycleTransformer transformer=bindUntilEvent(ActivityEvent.DESTROY);
         shopPresenter=new ShopListPresenter(this,transformer);
     }
 
