@@ -160,8 +160,7 @@ public class UserFeedbackActivity extends BaseActivity implements View.OnClickLi
     protected void onStart() {
         super.onStart();
 
-        // Causes are requested on every onStart, and showCauses appends, so returning to this
-        // screen can list the causes twice.
+        // Causes are requested on every onStart, and showCauses replaces the current list.
         loadCauseTypes();
     }
 
@@ -210,6 +209,7 @@ public class UserFeedbackActivity extends BaseActivity implements View.OnClickLi
         if (dataDictionaryBean == null || dataDictionaryBean.size() == 0) {
             return;
         }
+        causes.clear();
         causes.addAll(dataDictionaryBean);
         causeAdapter.notifyDataSetChanged();
         // The cause title is shown only once at least one cause has arrived.
