@@ -160,8 +160,8 @@ public class MainFragment extends BaseFragment implements MemberListView,
      */
     private int houseKeeperId;
     /**
-     * Kept so onResume can reconnect IM. It is not cleared by resetHousekeeper, so the last
-     * housekeeper's id is still used after a reset.
+     * Kept so onResume can reconnect IM. It is cleared by resetHousekeeper, so no housekeeper's
+     * id is used after a reset.
      */
     private String rongYunUserId;
     private String housekeeperPhone = "";
@@ -524,6 +524,7 @@ public class MainFragment extends BaseFragment implements MemberListView,
         mTvInfo.setText("");
         housekeeperPhone = "";
         houseKeeperId = 0;
+        rongYunUserId = null;
         Glide.with(getContext()).load(Integer.valueOf(R.drawable.icon_manager_avator)).
                 transform(new BitmapTransformation[]{new CircleTransform(context)}).placeholder(R.drawable.icon_manager_avator).error(R.drawable.icon_manager_avator).into(iv_avator);
     }
