@@ -111,7 +111,8 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
             line.startAnimation(scanAnimation);
             animationStarted = true;
         }
-        if (checkStoragePermission(ScanActivity.this) && checkCameraPermission(ScanActivity.this)) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCameraScan();
         }
     }
