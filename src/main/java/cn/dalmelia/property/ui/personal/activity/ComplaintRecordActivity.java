@@ -41,6 +41,8 @@ public class ComplaintRecordActivity extends BaseActivity implements ItemClickLi
     private RefreshLoadView refreshView;
     //空页面上的按钮，返回首页
     private Button emptyButton;
+    //空页面的根布局，ViewStub只能inflate一次
+    private View emptyView;
     private ComplaintListPresenter presenter;
     private List<ComplaintListBean.ListBean> complaintList = new ArrayList<>();
     private CommonAdapter adapter;
@@ -81,8 +83,8 @@ public class ComplaintRecordActivity extends BaseActivity implements ItemClickLi
      */
     private void checkEmpty() {
         ViewStub stub = (ViewStub) findViewById(R.id.viewstub_empty_pager);
-        if (complaintList.size() == 0) {
-            stub.inflate();
+        if (complaintList.size() == 0 && emptyView == null) {
+            emptyView = stub.inflate();
             emptyButton = (Button) findViewById(R.id.empty_layout_btn);
             TextView textView = (TextView) findViewById(R.id.empty_layout_info);
             textView.setText(R.string.empty_complaint_record);
@@ -94,6 +96,9 @@ public class ComplaintRecordActivity extends BaseActivity implements ItemClickLi
                     finish();
                 }
             });
+        }
+        if (emptyView != null) {
+            emptyView.setVisibility(complaintList.size() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 
