@@ -90,8 +90,10 @@ public class ConsultDetailActivity extends BaseActivity implements ItemClickList
         photoRecycler = (RecyclerView) headerView.findViewById(R.id.recyclerview_photo);
         photoDivider = headerView.findViewById(R.id.view_divide_photo);
         chatRecycler = (RecyclerView) findViewById(R.id.recyclerview_consult_chat);
-        replyInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        replyInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         replyInput.setSingleLine(false);
+        // After setSingleLine, which adds the multi-line flag back: Enter stays "Send".
+        replyInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
         replyInput.setLines(3);
         //设置不可水平滚动
         replyInput.setHorizontallyScrolling(false);
