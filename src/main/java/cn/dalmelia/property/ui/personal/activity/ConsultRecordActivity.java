@@ -40,6 +40,8 @@ public class ConsultRecordActivity extends BaseActivity implements ItemClickList
 
     //空页面上的按钮，返回首页
     private Button emptyButton;
+    //空页面，首次填充后保留引用
+    private View emptyView;
     private ConsultListPresenter presenter;
     /**
      * The adapter holds this same list, so loads must change it in place and never replace it.
@@ -82,20 +84,25 @@ public class ConsultRecordActivity extends BaseActivity implements ItemClickList
      * screen.
      */
     private void checkEmpty() {
-        ViewStub stub = (ViewStub) findViewById(R.id.viewstub_empty_pager);
         if (consultList.size() == 0) {
-            stub.inflate();
-            emptyButton = (Button) findViewById(R.id.empty_layout_btn);
-            TextView textView = (TextView) findViewById(R.id.empty_layout_info);
-            textView.setText(R.string.empty_consult_record);
-            emptyButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent intent = new Intent(ConsultRecordActivity.this, MainActivity.class);
-                    startActivity(intent);
-                    finish();
-                }
-            });
+            if (emptyView == null) {
+                ViewStub stub = (ViewStub) findViewById(R.id.viewstub_empty_pager);
+                emptyView = stub.inflate();
+                emptyButton = (Button) findViewById(R.id.empty_layout_btn);
+                TextView textView = (TextView) findViewById(R.id.empty_layout_info);
+                textView.setText(R.string.empty_consult_record);
+                emptyButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(ConsultRecordActivity.this, MainActivity.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                });
+            }
+            emptyView.setVisibility(View.VISIBLE);
+        } else if (emptyView != null) {
+            emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -175,6 +182,7 @@ public class ConsultRecordActivity extends BaseActivity implements ItemClickList
             refreshView.finishRefresh();
         }else {
             refreshView.finishLoadMore();
+            pageIndex=pageIndex-1;
         }
         checkEmpty();
     }
