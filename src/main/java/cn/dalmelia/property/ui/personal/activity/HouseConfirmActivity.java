@@ -377,7 +377,7 @@ public class HouseConfirmActivity extends BaseActivity implements View.OnClickLi
                 certificateType = credentialNums[index];
                 // The dialog closes about 210 ms after a selection: 200 ms here plus 10 ms in
                 // dismissCredentialDialogDelayed.
-                holder.itemView.postDelayed(new Runnable() {
+                radioGroup.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dismissCredentialDialogDelayed();
