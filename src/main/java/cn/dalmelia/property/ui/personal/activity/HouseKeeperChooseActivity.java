@@ -94,7 +94,7 @@ public class HouseKeeperChooseActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.btn_my_steward_confirm:
                 // With no room extra, confirm does nothing.
-                if(room != null){
+                if(room != null && houseKeeper != null){
                     JsonObject object = new JsonObject();
                     object.addProperty("agencyId", room.agId);
                     object.addProperty("roomId", room.roomId);
