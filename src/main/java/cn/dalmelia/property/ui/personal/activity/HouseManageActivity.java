@@ -153,8 +153,8 @@ public class HouseManageActivity extends BaseActivity implements RadioGroup.OnCh
             }
         }
 
-        // With no names the empty view is set even when rooms exist.
-        if (houseNames.size() > 0) {
+        // The empty view follows the rooms the adapter shows.
+        if (rooms.size() > 0) {
             houseAdapter.removeEmptyView();
             houseAdapter.notifyDataSetChanged();
         } else {
