@@ -262,9 +262,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         if (!TextUtils.isEmpty(fullName)) {
             user.setUserName(fullName);
         }
-        if (!TextUtils.isEmpty(gender)) {
+        if (!TextUtils.isEmpty(gender) && PersonalInfoActivity.this.gender != 0) {
             // Writes the picked id rather than the displayed text. If gender was never picked,
-            // this writes 0 over a stored value whenever the label is non-empty.
+            // the stored value is kept.
             user.setGender(PersonalInfoActivity.this.gender);
         }
         if (!TextUtils.isEmpty(avatarPath)) {
