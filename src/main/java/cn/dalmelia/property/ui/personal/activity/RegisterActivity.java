@@ -344,6 +344,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onVerifyError(ApiCallback.ApiError e) {
+        onRegisterError(e);
     }
 
     private void togglePasswordVisibility() {
