@@ -349,7 +349,7 @@ public class HostingListActivity extends BaseFragmentActivity implements ViewPag
 
         // Confirming opens the add screen: 1003 for a house, and 1004 for any other caller, which
         // here is the car button.
-        viewHolder.getView(R.id.hosting_liability_btn).setOnClickListener(new OnClickListener() {
+        viewHolder.getView(R.id.hosting_liability_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int keyType = (viewId == R.id.hosting_add_house ? 1003 : 1004);
