@@ -55,6 +55,9 @@ public class MyRadioGroup extends LinearLayout {
                 view.setId(View.generateViewId());
             }
             ((RadioButton) view).setOnCheckedChangeListener(childListener);
+            if (((RadioButton) view).isChecked()) {
+                check(view.getId());
+            }
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
