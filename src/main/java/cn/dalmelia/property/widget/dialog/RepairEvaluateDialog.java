@@ -40,11 +40,25 @@ public class RepairEvaluateDialog extends DialogFragment {
         dialog.evaluation = evaluation;
         dialog.readOnly = readOnly;
         dialog.repairCode = repairCode;
+        Bundle args = new Bundle();
+        args.putBoolean("readOnly", readOnly);
+        args.putString("repairCode", repairCode);
+        dialog.setArguments(args);
         return dialog;
     }
 
     public void setOnConfirmListener(OnConfirmListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            readOnly = args.getBoolean("readOnly");
+            repairCode = args.getString("repairCode");
+        }
     }
 
     @Override
