@@ -125,6 +125,10 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
                 List<FlowItem> items = line.items;
                 for (int j = 0; j < items.size(); j++) {
                     View view = items.get(j).view;
+                    if (view == null) {
+                        view = recycler.getViewForPosition(childRects.keyAt(childRects.indexOfValue(items.get(j).rect)));
+                        items.get(j).view = view;
+                    }
                     measureChildWithMargins(view, 0, 0);
                     addView(view);
                     Rect rect = items.get(j).rect;
@@ -135,7 +139,10 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
                 for (int j = 0; j < items.size(); j++) {
                     View view = items.get(j).view;
                     //移除屏幕之外的item
-                    removeAndRecycleView(view, recycler);
+                    if (view != null) {
+                        removeAndRecycleView(view, recycler);
+                        items.get(j).view = null;
+                    }
                 }
             }
         }
@@ -231,6 +238,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             paddingLeft = getPaddingLeft();
             paddingRight = getPaddingRight();
             this.cursorY = getPaddingTop();
+            cursorY = this.cursorY;
             usableWidth = layoutWidth - paddingLeft - paddingRight;
         }
         int lineWidth = 0;
@@ -240,6 +248,10 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             View childView = recycler.getViewForPosition(i);
             // GONE children get no rect and take no space in any row.
             if (View.GONE == childView.getVisibility()) {
+                if (i == getItemCount() - 1) {
+                    finishLine();
+                    totalHeight += lineMaxHeight;
+                }
                 continue;
             }
             measureChildWithMargins(childView, 0, 0);
