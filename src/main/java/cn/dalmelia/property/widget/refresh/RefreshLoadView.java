@@ -298,6 +298,8 @@ public class RefreshLoadView extends LinearLayout {
                 if (lastView.getBottom() <= getHeight() &&
                         (mAdapterView.getLastVisiblePosition() == mAdapterView.getCount() - 1)) {
                     mPullState = RefreshState.PULL_UP_STATE;
+                    if (mFooterView != null)
+                        mFooterView.setVisibility(VISIBLE);
                     return true;
                 }
             }
@@ -310,6 +312,8 @@ public class RefreshLoadView extends LinearLayout {
             } else if (deltaY < 0 &&
                     childView.getMeasuredHeight() <= getHeight() + mScrollView.getScrollY()) {
                 mPullState = RefreshState.PULL_UP_STATE;
+                if (mFooterView != null)
+                    mFooterView.setVisibility(VISIBLE);
                 return true;
             }
         } else if (mRecyclerView != null) {
