@@ -1,7 +1,7 @@
 /*
  * Stand-in for RongCloud IM's parcel helpers (cn.rongcloud.sdk:im_lib), which is not served: a
- * number or text is written as Parcel's own readInt/readString read it back, a parcelable with
- * its class so that it reads back as that class (or null).
+ * number or text is written behind a flag, 1 when it is there and 0 for null, and read back the
+ * same way; a parcelable with its class so that it reads back as that class (or null).
  */
 package io.rong.common;
 
@@ -14,11 +14,25 @@ public final class ParcelUtils {
     }
 
     public static void writeToParcel(Parcel dest, Integer value) {
-        dest.writeInt(value == null ? 0 : value);
+        dest.writeInt(value == null ? 0 : 1);
+        if (value != null) {
+            dest.writeInt(value);
+        }
     }
 
     public static void writeToParcel(Parcel dest, String value) {
-        dest.writeString(value);
+        dest.writeInt(value == null ? 0 : 1);
+        if (value != null) {
+            dest.writeString(value);
+        }
+    }
+
+    public static Integer readIntFromParcel(Parcel in) {
+        return in.readInt() == 1 ? in.readInt() : null;
+    }
+
+    public static String readFromParcel(Parcel in) {
+        return in.readInt() == 1 ? in.readString() : null;
     }
 
     public static <T extends Parcelable> void writeToParcel(Parcel dest, T model) {

@@ -25,13 +25,13 @@ public class OrderMessage extends MessageContent {
      * shifts every later value.
      */
     public OrderMessage(Parcel in) {
-        msgId = in.readInt();
-        msgType = in.readString();
-        typeName = in.readString();
-        content = in.readString();
-        date = in.readString();
-        prettyContent = in.readString();
-        msgCode = in.readString();
+        msgId = ParcelUtils.readIntFromParcel(in);
+        msgType = ParcelUtils.readFromParcel(in);
+        typeName = ParcelUtils.readFromParcel(in);
+        content = ParcelUtils.readFromParcel(in);
+        date = ParcelUtils.readFromParcel(in);
+        prettyContent = ParcelUtils.readFromParcel(in);
+        msgCode = ParcelUtils.readFromParcel(in);
         setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
         setMentionedInfo(ParcelUtils.readFromParcel(in, MentionedInfo.class));
     }
