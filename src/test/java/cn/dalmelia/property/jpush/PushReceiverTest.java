@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J10: the receiver registered for JPush's broadcasts reads the registration id. */
+/** The receiver registered for JPush's broadcasts reads the registration id. */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiverTest {
 

@@ -18,7 +18,7 @@ import java.nio.file.Files;
 
 import cn.dalmelia.property.StandIn;
 
-/** J18: the update's package comes from the backend and goes to the installer. */
+/** The update's package comes from the backend and goes to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class ApkDownloadServiceTest {
 

@@ -24,7 +24,7 @@ import cn.dalmelia.property.cache.LocalCache;
 import cn.dalmelia.property.entity.init.CMBeanList;
 import cn.dalmelia.property.net.ApiClient;
 
-/** J07: the base-data sync that the splash screen starts. */
+/** The base-data sync that the splash screen starts. */
 @RunWith(RobolectricTestRunner.class)
 public class InitDataServiceTest {
 

@@ -53,7 +53,7 @@ import cn.dalmelia.property.ui.personal.activity.MessageCenterActivity;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** J03, J04: the main screen's tabs and the home tab's content from the backend. */
+/** The main screen's tabs and the home tab's content from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

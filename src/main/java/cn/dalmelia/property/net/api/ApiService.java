@@ -135,7 +135,7 @@ public interface ApiService {
     @POST("wy-api/user/room/renter/invite")
     Observable<String> inviteUser(@Body JsonObject body);
 
-    // bank deduction (J41)
+    // bank deduction
     /** Asks the bank for a code to end a room's contract: {roomId, id}. */
     @POST("wy-api/property/bank/terminate/verifyCode")
     Observable<TerminateSigningBean> getTerminateVerifyCode(@Body JsonObject body);
@@ -144,7 +144,7 @@ public interface ApiService {
     @POST("wy-api/property/bank/terminate")
     Observable<String> terminateSigning(@Body JsonObject body);
 
-    // decoration deposit (J42)
+    // decoration deposit
     /** The deposit to pay for a room's decoration: {roomId}. */
     @POST("wy-api/property/decorate/deposit/info")
     Observable<cn.dalmelia.property.entity.property.DecorPayInfoBean> getDecorPayInfo(@Body JsonObject body);
@@ -157,7 +157,7 @@ public interface ApiService {
     @POST("wy-api/property/decorate/deposit/wxPay")
     Observable<cn.dalmelia.property.entity.property.WXPayBean> requestDecorWxPay(@Body JsonObject body);
 
-    // property fees (J40)
+    // property fees
     /** A room's unpaid bills by month: {roomId}. */
     @POST("wy-api/property/paycost/list")
     Observable<cn.dalmelia.property.entity.property.PayCostBean> getPayCostList(@Body JsonObject body);
@@ -177,7 +177,7 @@ public interface ApiService {
     /** The bills of a payment by month: {payNumber}. */
     @POST("wy-api/property/paycost/record/detail")
     Observable<cn.dalmelia.property.entity.property.PayHistroyListBean> getPayCostDetails(@Body JsonObject body);
-    // Repairs (J35-J37)
+    // Repairs
     /** The repair types of an agency (agencyId). */
     @POST("wy-api/property/repair/types")
     Observable<RepairTypeBean> getRepairTypes(@Body JsonObject body);
@@ -242,7 +242,7 @@ public interface ApiService {
     @POST("wy-api/property/repair/pay/queryPayResult")
     Observable<PayResultBean> queryPayResult(@Body JsonObject body);
 
-    // Consultations (J39)
+    // Consultations
     /** The user's consultations (agencyId, consultStatus, operUser, pageIndex, pageSize), newest first. */
     @POST("wy-api/property/consult/list")
     Observable<ConsultListBean> getConsultList(@Body JsonObject body);
@@ -255,7 +255,7 @@ public interface ApiService {
     @POST("wy-api/property/consult/reply")
     Observable<JsonElement> replyConsult(@Body JsonObject body);
 
-    // Complaints (J38) and the consultations' submit
+    // Complaints and the consultations' submit
     /** The user's complaints (agencyId, complantStatus, operUser, pageIndex, pageSize), newest first. */
     @POST("wy-api/property/complaint/list")
     Observable<ComplaintListBean> getComplaintList(@Body JsonObject body);
@@ -271,7 +271,7 @@ public interface ApiService {
     /** A new complaint or consultation ("complaint", "consult"): agencyId, content, phone, type, images. */
     @POST("wy-api/property/{kind}/add")
     Observable<JsonElement> addComplaintOrConsult(@Path("kind") String kind, @Body JsonObject body);
-    // The home tab (J04): banners and ads, the weather.
+    // The home tab: banners and ads, the weather.
     @POST("wy-api/property/advertisement/home")
     Observable<AdvertisementBean> getHomeAdvertisement(@Body JsonObject body);
 
@@ -339,7 +339,7 @@ public interface ApiService {
     // Chat with the housekeeper
     @POST("wy-api/user/room/housekeeper/show")
     Observable<com.jalnotro.basemodule.net.ApiResult<cn.dalmelia.property.entity.personal.HouseKeeperBean>> getHouseKeeper(@Body JsonObject body);
-    // notices, news and the server's menus (J33, J34, J06)
+    // notices, news and the server's menus
     /** One page of an agency's notices: {agencyId, pageNum, pageSize}. */
     @POST("wy-api/property/notice/list")
     Observable<NoticeBeanList> getNoticeList(@Body JsonObject body);
@@ -398,7 +398,7 @@ public interface ApiService {
     @POST("wy-api/property/paycost/pay/wechat")
     Observable<cn.dalmelia.property.entity.WxPayParam> getPayCostWxOrder(@Body JsonObject body);
 
-    // Member service (.do): messages, favourites, shop feedback, search of shops and goods (J20, J56-J58)
+    // Member service (.do): messages, favourites, shop feedback, search of shops and goods
 
     /** Per message type, the member's unread count and newest message. */
     @POST("{action}")
@@ -432,7 +432,7 @@ public interface ApiService {
     @POST("mall/{action}")
     Observable<JsonElement> mallAction(@Path("action") String action, @Body JsonObject body);
 
-    // prepayment (J40)
+    // prepayment
     /** An unpaid prepayment order for a room: {roomId, payMoney, payWay}; answers {orderId, payMoney}. */
     @POST("wy-api/property/paycost/prepay")
     Observable<JsonObject> createPrepayOrder(@Body JsonObject body);

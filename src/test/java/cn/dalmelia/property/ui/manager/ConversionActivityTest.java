@@ -39,7 +39,7 @@ import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.entity.usercenter.UserBean;
 import cn.dalmelia.property.module.property.activity.ConversationActivity;
 
-/** J25: chat with the housekeeper of the current house. */
+/** Chat with the housekeeper of the current house. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversionActivityTest {
 

@@ -34,7 +34,7 @@ import cn.dalmelia.property.module.property.activity.WebViewActivity;
 
 import com.jalnotro.basemodule.helper.storage.SpSave;
 
-/** J59: what a page in the web view asks of the app through its bridge. */
+/** What a page in the web view asks of the app through its bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidNativeTest {
 

@@ -51,7 +51,7 @@ import cn.dalmelia.property.module.property.activity.VisitorAddActivity;
 import cn.dalmelia.property.module.property.activity.VisitorDetailActivity;
 import cn.dalmelia.property.module.property.activity.VisitorListActivity;
 
-/** J27, J28, J31, J32: the hub's doors, opening one, inviting a visitor, the visitor log and card, the generic visitor screens. */
+/** The hub's doors, opening one, inviting a visitor, the visitor log and card, the generic visitor screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessControlTest {
 

@@ -26,7 +26,7 @@ import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.module.mine.activity.Houses;
 
-/** J42: the decoration deposit, and its WeChat Pay request built from the backend's order. */
+/** The decoration deposit, and its WeChat Pay request built from the backend's order. */
 @RunWith(RobolectricTestRunner.class)
 public class DecorationPayActivityTest {
 

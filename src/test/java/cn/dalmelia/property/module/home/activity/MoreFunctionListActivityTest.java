@@ -29,7 +29,7 @@ import cn.dalmelia.property.module.mine.activity.Houses;
 import cn.dalmelia.property.module.property.activity.NoticeListActivity;
 import cn.dalmelia.property.module.property.activity.WebViewActivity;
 
-/** J06 and J61: the "more services" menus, cached in Room and replaced by the server's. */
+/** The "more services" menus, cached in Room and replaced by the server's. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreFunctionListActivityTest {
 

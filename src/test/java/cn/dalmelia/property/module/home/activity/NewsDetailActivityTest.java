@@ -20,7 +20,7 @@ import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.entity.home.NewsListInfo;
 import cn.dalmelia.property.module.mine.activity.Houses;
 
-/** J34: the news detail of the article that the intent names; back returns OK to the list. */
+/** The news detail of the article that the intent names; back returns OK to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
 

@@ -22,7 +22,7 @@ import java.util.Map;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.module.property.activity.WebViewActivity;
 
-/** J30: a scanned code opens what it says, through the web view. */
+/** A scanned code opens what it says, through the web view. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
 

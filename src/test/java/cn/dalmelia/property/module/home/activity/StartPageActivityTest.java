@@ -26,7 +26,7 @@ import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.ui.MainActivity;
 import cn.dalmelia.property.widget.dialog.PermissionDialog;
 
-/** J01, J02: the launcher asks the permissions, then shows the guide once and the main screen after it. */
+/** The launcher asks the permissions, then shows the guide once and the main screen after it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageActivityTest {
 

@@ -36,7 +36,7 @@ import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.module.property.activity.ConfirmMobileActivity;
 import cn.dalmelia.property.module.property.activity.LoginBindMobileActivity;
 
-/** J11-J15: log in, SMS log-in, third-party binding, register, reset the password. */
+/** Log in, SMS log-in, third-party binding, register, reset the password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

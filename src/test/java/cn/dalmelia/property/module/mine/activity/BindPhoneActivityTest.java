@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.dalmelia.property.R;
 
 /**
- * J17: the bind-phone screen as written; its button waits for phone, password and code. The screen
+ * The bind-phone screen as written; its button waits for phone, password and code. The screen
  * is created but not shown: as written, a field gaining focus parses an empty colour and throws.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.module.property.activity.ConsultAndComplaintActivity;
 import cn.dalmelia.property.module.repair.ui.ComplaintDetailsActivity;
 
-/** J38: a complaint is submitted with a photo, then found in the records and replied to in its detail. */
+/** A complaint is submitted with a photo, then found in the records and replied to in its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 
-/** J39: a consultation opened from the records, and the user's reply. */
+/** A consultation opened from the records, and the user's reply. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
 

@@ -24,7 +24,7 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.common.UserSession;
 
-/** J19: app feedback with its text, tab and photos. */
+/** App feedback with its text, tab and photos. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 

@@ -21,7 +21,7 @@ import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.widget.dialog.RoomChooseDialog;
 
-/** J21: verify a house by SMS code and owner certificate, then bind one of the rooms found. */
+/** Verify a house by SMS code and owner certificate, then bind one of the rooms found. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseConfirmActivityTest {
 

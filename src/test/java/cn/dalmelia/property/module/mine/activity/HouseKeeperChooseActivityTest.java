@@ -17,7 +17,7 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.common.UserSession;
 
-/** J24: choose the housekeeper of a house from the agency's housekeepers. */
+/** Choose the housekeeper of a house from the agency's housekeepers. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseKeeperChooseActivityTest {
 

@@ -25,7 +25,7 @@ import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.entity.Notify;
 
-/** J22: my houses by tab, switching the current house, and unbinding a house. */
+/** My houses by tab, switching the current house, and unbinding a house. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseListActivityTest {
 

@@ -15,7 +15,7 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.module.property.activity.HouseVerifyChoiceActivity;
 
-/** J23: the overview of my houses, and from it the owner's house verification (flag 1033). */
+/** The overview of my houses, and from it the owner's house verification (flag 1033). */
 @RunWith(RobolectricTestRunner.class)
 public class HouseManageActivityTest {
 

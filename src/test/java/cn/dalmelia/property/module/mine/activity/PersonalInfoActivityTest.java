@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 
-/** J16: editing name, gender and avatar, saved by the backend and shown again on reopening. */
+/** Editing name, gender and avatar, saved by the backend and shown again on reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoActivityTest {
 

@@ -28,7 +28,7 @@ import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.entity.usercenter.UserBean;
 import cn.dalmelia.property.widget.dialog.InviteDialog;
 
-/** J26: the people of the current house; invite one by mobile, then remove them. */
+/** The people of the current house; invite one by mobile, then remove them. */
 @RunWith(RobolectricTestRunner.class)
 public class RentersListActivityTest {
 

@@ -33,7 +33,7 @@ import cn.dalmelia.property.module.property.activity.PublicRepairDetailActivity;
 import cn.dalmelia.property.module.property.activity.RepairRecordListActivity;
 import cn.dalmelia.property.module.repair.ui.RepairDetailsActivity;
 
-/** J35-J36: reporting a repair and its records. */
+/** Reporting a repair and its records. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
 

@@ -18,7 +18,7 @@ import cn.dalmelia.property.entity.property.StaffListBean;
 import cn.dalmelia.property.module.property.activity.EvaluateStaffActivity;
 import cn.dalmelia.property.module.property.activity.ServeEvaluateActivity;
 
-/** J36: the staff of the agency to evaluate; a thumb opens the praise for that member. */
+/** The staff of the agency to evaluate; a thumb opens the praise for that member. */
 @RunWith(RobolectricTestRunner.class)
 public class ServeEvaluateTest {
 

@@ -30,7 +30,7 @@ import cn.dalmelia.property.module.property.activity.SettingAboutActivity;
 import cn.dalmelia.property.service.ApkDownloadService;
 import cn.dalmelia.property.widget.dialog.UpdateDialog;
 
-/** J18: log out, check for an update, about and privacy. */
+/** Log out, check for an update, about and privacy. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

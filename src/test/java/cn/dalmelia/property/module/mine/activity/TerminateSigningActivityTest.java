@@ -21,7 +21,7 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.entity.bankcontract.SignDetailsBean;
 
-/** J41: ending a room's bank deduction contract with the code the bank sent. */
+/** Ending a room's bank deduction contract with the code the bank sent. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminateSigningActivityTest {
 

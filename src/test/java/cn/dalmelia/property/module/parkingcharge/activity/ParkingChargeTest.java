@@ -29,7 +29,7 @@ import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.module.parkingcharge.widget.CarNumberView;
 import cn.dalmelia.property.module.property.activity.WebViewActivity;
 
-/** J43: a plate's charge computed by the parking stand-in, the plate history and the pay page. */
+/** A plate's charge computed by the parking stand-in, the plate history and the pay page. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingChargeTest {
 

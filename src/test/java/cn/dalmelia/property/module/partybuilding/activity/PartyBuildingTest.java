@@ -29,7 +29,7 @@ import cn.dalmelia.property.module.mine.activity.Houses;
 import cn.dalmelia.property.module.mine.activity.LoginActivity;
 import cn.dalmelia.property.module.property.activity.WebViewActivity;
 
-/** J47 party home (banners, news, a news page, a banner's page with today's steps, member services), J50 the news' second page and a pull down's reload; sign-in first. */
+/** The party home (banners, news, a news page, a banner's page with today's steps, member services), the news' second page and a pull down's reload; sign-in first. */
 @RunWith(RobolectricTestRunner.class)
 public class PartyBuildingTest {
 

@@ -34,7 +34,7 @@ import cn.dalmelia.property.module.mine.activity.Houses;
 import cn.dalmelia.property.module.mine.activity.Screens;
 import cn.dalmelia.property.widget.OpenGridView;
 
-/** J48 check-in and J49 transfer: submit, the record list, a record, delete; the check-in's required fields. */
+/** The check-in and the transfer: submit, the record list, a record, delete; the check-in's required fields. */
 @RunWith(RobolectricTestRunner.class)
 public class PartyMemberTest {
 

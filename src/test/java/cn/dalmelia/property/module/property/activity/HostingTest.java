@@ -32,7 +32,7 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 
-/** J44: release a house with photos from the hosting list, then find it there with its detail, and in the hosting centre. */
+/** Release a house with photos from the hosting list, then find it there with its detail, and in the hosting centre. */
 @RunWith(RobolectricTestRunner.class)
 public class HostingTest {
 

@@ -29,7 +29,7 @@ import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.module.mine.activity.Houses;
 import cn.dalmelia.property.module.service.fragment.NoticeListFragment;
 
-/** J33: the notices of the agency of the user's house, by page, and a notice's detail. */
+/** The notices of the agency of the user's house, by page, and a notice's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeListActivityTest {
 

@@ -36,7 +36,7 @@ import cn.dalmelia.property.module.mine.activity.Houses;
 import cn.dalmelia.property.standin.PayCostRoutes;
 import cn.dalmelia.property.wxapi.PayResultType;
 
-/** J40: the fees of the house and of the parking space, paying chosen months, the records. */
+/** The fees of the house and of the parking space, paying chosen months, the records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h640dp") // a phone's height: the fee header and the months' rows in one screen
 public class PayCostTest {

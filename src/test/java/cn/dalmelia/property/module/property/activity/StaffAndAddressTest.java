@@ -30,7 +30,7 @@ import cn.dalmelia.property.entity.property.StaffListBean;
 import cn.dalmelia.property.entity.usercenter.RoomBean;
 import cn.dalmelia.property.entity.usercenter.UserBean;
 
-/** J45: praise a member of staff; choose the service address among the user's rooms. */
+/** Praise a member of staff; choose the service address among the user's rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffAndAddressTest {
 

@@ -41,7 +41,7 @@ import cn.dalmelia.property.wxapi.PayResult;
 
 import com.jalnotro.basemodule.pay.PayUrlCache;
 
-/** J59, J60: the web page screen, started as the app starts it, and sharing its page. */
+/** The web page screen, started as the app starts it, and sharing its page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 

@@ -30,7 +30,7 @@ import cn.dalmelia.property.entity.usercenter.UserBean;
 import cn.dalmelia.property.module.mine.activity.PaymentOrderActivity;
 import cn.dalmelia.property.widget.dialog.RepairEvaluateDialog;
 
-/** J36-J37: a repair's detail, cancel, confirm and evaluate, and the payment of its charge. */
+/** A repair's detail, cancel, confirm and evaluate, and the payment of its charge. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairDetailsActivityTest {
 

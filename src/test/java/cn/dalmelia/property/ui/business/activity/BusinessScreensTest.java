@@ -32,7 +32,7 @@ import cn.dalmelia.property.module.mine.activity.Houses;
 import cn.dalmelia.property.service.InitDataService;
 import me.relex.photodraweeview.PhotoDraweeView;
 
-/** J51-J55: the business centre, its shop list, goods, activities and indoor map. */
+/** The business centre, its shop list, goods, activities and indoor map. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessScreensTest {
 

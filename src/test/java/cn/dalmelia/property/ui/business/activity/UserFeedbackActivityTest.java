@@ -19,7 +19,7 @@ import cn.dalmelia.property.bean.business.ShopDetailsBean;
 import cn.dalmelia.property.module.mine.activity.Houses;
 
 /**
- * J57: feedback on a shop with a chosen cause. The shop-detail page that starts this screen exists
+ * Feedback on a shop with a chosen cause. The shop-detail page that starts this screen exists
  * in no version, so the test starts it by that page's intent.
  */
 @RunWith(RobolectricTestRunner.class)

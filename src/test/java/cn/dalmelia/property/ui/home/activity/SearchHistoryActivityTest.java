@@ -22,7 +22,7 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.module.mine.activity.Houses;
 
-/** J56: searching shops by text from the search history, paged, and the text kept in the history. */
+/** Searching shops by text from the search history, paged, and the text kept in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryActivityTest {
 

@@ -18,7 +18,7 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.module.mine.activity.Houses;
 
-/** J20: the unread counts and the notice messages. */
+/** The unread counts and the notice messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterActivityTest {
 

@@ -17,7 +17,7 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.module.mine.activity.Houses;
 
-/** J58: my favourites, one kind a tab. */
+/** My favourites, one kind a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavoriteActivityTest {
 
