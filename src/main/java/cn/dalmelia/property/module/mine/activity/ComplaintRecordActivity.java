@@ -183,6 +183,7 @@ public class ComplaintRecordActivity extends BaseActivity implements ComplaintCo
             refreshLoadView.onHeaderRefreshComplete();
         } else {
             refreshLoadView.onFooterRefreshComplete();
+            pageIndex--;
         }
         showEmptyView();
     }

@@ -182,6 +182,7 @@ public class ComplaintRecordActivity extends BaseActivity implements ItemClickLi
             refreshView.finishRefresh();
         }else {
             refreshView.finishLoadMore();
+            pageIndex=pageIndex-1;
         }
         checkEmpty();
     }
