@@ -36,6 +36,7 @@ public class ComplaintRecordActivity extends BaseActivity implements ComplaintCo
     private RecyclerView recyclerView;
     private RefreshLoadView refreshLoadView;
     private Button emptyButton;
+    private View emptyView;
     private ComplaintPresenter presenter;
     private List<ComplaintListBean.ListBean> complaintList = new ArrayList<>();
 
@@ -117,7 +118,7 @@ public class ComplaintRecordActivity extends BaseActivity implements ComplaintCo
         ViewStub stub = findViewById(R.id.viewstub_empty_pager);
         // The stub is gone from the hierarchy once it has been inflated
         if (stub != null && complaintList.size() == 0) {
-            stub.inflate();
+            emptyView = stub.inflate();
             emptyButton = findViewById(R.id.empty_layout_btn);
             TextView emptyInfo = findViewById(R.id.empty_layout_info);
             emptyInfo.setText(R.string.empty_complaint_record);
@@ -125,6 +126,9 @@ public class ComplaintRecordActivity extends BaseActivity implements ComplaintCo
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
             });
+        }
+        if (emptyView != null) {
+            emptyView.setVisibility(complaintList.size() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 

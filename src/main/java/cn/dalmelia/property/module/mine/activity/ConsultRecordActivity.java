@@ -51,6 +51,7 @@ public class ConsultRecordActivity extends BaseActivity implements ConsultListCo
     private ConsultListBean.ListBean selectedItem;
 
     private Button emptyButton;
+    private View emptyView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -194,7 +195,7 @@ public class ConsultRecordActivity extends BaseActivity implements ConsultListCo
         ViewStub view = (ViewStub) findViewById(R.id.viewstub_empty_pager);
         // 已经展开过的 ViewStub 不再存在于布局中
         if (view != null && this.listData.size() == 0) {
-            view.inflate();
+            emptyView = view.inflate();
             emptyButton = (Button) this.findViewById(R.id.empty_layout_btn);
             TextView tv = (TextView) this.findViewById(R.id.empty_layout_info);
             tv.setText(R.string.empty_consult_record);
@@ -207,6 +208,9 @@ public class ConsultRecordActivity extends BaseActivity implements ConsultListCo
                     ConsultRecordActivity.this.finish();
                 }
             });
+        }
+        if (emptyView != null) {
+            emptyView.setVisibility(this.listData.size() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 
