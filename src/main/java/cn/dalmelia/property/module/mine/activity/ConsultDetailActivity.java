@@ -110,6 +110,7 @@ public class ConsultDetailActivity extends BaseActivity implements ConsultDetail
         // still shows a Send action.
         this.replyInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         this.replyInput.setSingleLine(false);
+        this.replyInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
         this.replyInput.setLines(3);
         this.replyInput.setHorizontallyScrolling(false);
         this.replyInput.setImeOptions(EditorInfo.IME_ACTION_SEND);

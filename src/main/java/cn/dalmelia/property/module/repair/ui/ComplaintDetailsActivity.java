@@ -169,6 +169,7 @@ public class ComplaintDetailsActivity extends BaseActivity implements MemberList
     private void setupReplyInput() {
         replyInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         replyInput.setSingleLine(false);
+        replyInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
         replyInput.setLines(3);
         replyInput.setHorizontallyScrolling(false);
         replyInput.setImeOptions(EditorInfo.IME_ACTION_SEND);

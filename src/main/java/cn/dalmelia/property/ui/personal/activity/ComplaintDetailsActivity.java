@@ -149,6 +149,7 @@ public class ComplaintDetailsActivity extends BaseActivity implements View.OnCli
     private void setupReplyInput() {
         replyEditText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         replyEditText.setSingleLine(false);
+        replyEditText.setRawInputType(InputType.TYPE_CLASS_TEXT);
         replyEditText.setLines(3);
         replyEditText.setHorizontallyScrolling(false);
         replyEditText.setImeOptions(EditorInfo.IME_ACTION_SEND);
