@@ -85,9 +85,9 @@ public class ActivityFavorableActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void initPresenter() {
-        // Requests are bound until PAUSE, so a response arriving after the screen is paused is
+        // Requests are bound until DESTROY, so a response arriving after the screen is destroyed is
         // dropped.
-        LifecycleTransformer lifecycleProvider = bindUntilEvent(ActivityEvent.PAUSE);
+        LifecycleTransformer lifecycleProvider = bindUntilEvent(ActivityEvent.DESTROY);
         presenter = new ActivityPresenter(this, lifecycleProvider);
     }
 

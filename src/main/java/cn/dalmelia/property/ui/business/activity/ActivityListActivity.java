@@ -101,7 +101,7 @@ public class ActivityListActivity extends BaseActivity implements RefreshLoadVie
 
     @Override
     public void initPresenter() {
-        LifecycleTransformer lifecycleProvider = bindUntilEvent(ActivityEvent.PAUSE);
+        LifecycleTransformer lifecycleProvider = bindUntilEvent(ActivityEvent.DESTROY);
         presenter = new ActivityListPresenter(this, lifecycleProvider);
     }
 

@@ -130,9 +130,9 @@ public class GoodsListActivity extends BaseActivity implements RefreshLoadView.R
 
     @Override
     public void createPresenter() {
-        // Requests are bound until PAUSE, so a reply that arrives after the activity pauses is
-        // dropped.
-        LifecycleTransformer provider = bindUntilEvent(ActivityEvent.PAUSE);
+        // Requests are bound until DESTROY, so a reply that arrives after the activity is destroyed
+        // is dropped.
+        LifecycleTransformer provider = bindUntilEvent(ActivityEvent.DESTROY);
         presenter = new GoodsListPresenter(this,provider);
     }
 

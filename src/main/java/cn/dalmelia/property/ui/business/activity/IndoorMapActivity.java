@@ -114,8 +114,8 @@ public class IndoorMapActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void createPresenter() {
-        // Bound until PAUSE, so floor results that arrive after pausing are dropped.
-        LifecycleTransformer provider = bindUntilEvent(ActivityEvent.PAUSE);
+        // Bound until DESTROY, so floor results that arrive after the screen is destroyed are dropped.
+        LifecycleTransformer provider = bindUntilEvent(ActivityEvent.DESTROY);
         presenter = new IndoorMapPresenter(this, provider);
 
 

@@ -108,8 +108,8 @@ public class MoreShopActivity extends BaseActivity implements RefreshLoadView.Re
 
     @Override
     public void createPresenter() {
-        // Bound until PAUSE, so results that arrive after pausing never reach showShops.
-        LifecycleTransformer provider = bindUntilEvent(ActivityEvent.PAUSE);
+        // Bound until DESTROY, so results that arrive after the screen is destroyed never reach showShops.
+        LifecycleTransformer provider = bindUntilEvent(ActivityEvent.DESTROY);
         presenter = new MoreShopPresenter(this,provider);
     }
 

@@ -117,9 +117,9 @@ public class SpecialGoodsDetailsActivity extends BaseActivity implements View.On
 
     @Override
     public void initPresenter() {
-        // The presenter's requests are bound to stop at PAUSE, so a reply that arrives after the
-        // screen leaves the foreground is not delivered to this view.
-        LifecycleTransformer transformer = bindUntilEvent(ActivityEvent.PAUSE);
+        // The presenter's requests are bound to stop at DESTROY, so a reply that arrives after the
+        // screen is destroyed is not delivered to this view.
+        LifecycleTransformer transformer = bindUntilEvent(ActivityEvent.DESTROY);
         presenter = new GoodsDetailsPresenter(this, transformer);
     }
 

@@ -232,7 +232,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void initPresenter() {
-        com.trello.rxlifecycle.LifecycleTransformer lifecycleProvider = bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.PAUSE);
+        com.trello.rxlifecycle.LifecycleTransformer lifecycleProvider = bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY);
         searchPresenter = new SearchPresenter(this, lifecycleProvider);
     }
 
