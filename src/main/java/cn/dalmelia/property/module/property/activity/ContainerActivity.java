@@ -165,6 +165,14 @@ public class ContainerActivity extends BaseFragmentActivity implements Observer 
     }
 
     @Override
+    protected void onDestroy() {
+        if (userManager != null) {
+            userManager.deleteObserver(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void update(Observable o, Object arg) {
         try {
             // The activity closes only on a "goto_login" notice when no token is left. An arg that
