@@ -152,7 +152,7 @@ public class WebViewActivity extends BaseActivity implements
             webView.loadUrl(url);
         } else if (intent.hasExtra("web_code")) {
             String fdata = intent.getStringExtra("web_code");
-            webView.loadData(fdata, "text/html;  charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, fdata, "text/html", "UTF-8", null);
         }
 
         webView.setWebViewClient(webViewClient);
