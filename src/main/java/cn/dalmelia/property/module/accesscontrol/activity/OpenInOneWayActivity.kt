@@ -79,11 +79,12 @@ class OpenInOneWayActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiSubscriber<BaseResString>() {
-                // On failure only the spinner is hidden. No toast is shown, so the lock icon
-                // simply stays unselected.
+                // On failure the spinner is hidden and the user is told; the lock icon stays
+                // unselected.
                 override fun onError(error: ApiException.ApiError) {
                     Log.e(TAG, "onError: $error")
                     hideProgress()
+                    ToastUtils.show("开门失败，请稍后重试")
                 }
 
                 override fun onNext(baseResString: BaseResString) {
@@ -144,10 +145,11 @@ class OpenInOneWayActivity : BaseActivity() {
                     }
                 }
 
-                // Network or parse errors only hide the spinner and are logged without a toast.
+                // Network or parse errors hide the spinner, are logged, and the user is told.
                 override fun onError(e: Throwable) {
                     Log.e(TAG, "onError: ", e)
                     hideProgress()
+                    ToastUtils.show("开门失败，请稍后重试")
                 }
 
                 override fun onComplete() {
