@@ -71,10 +71,12 @@ public class InviteRenterActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // Assumes a current room is already selected; a null room would throw here and again in
-        // submitInvite and sendInvite.
+        // Without a current room, as in the renters list, there is no room to show or invite to:
+        // submitInvite then does nothing.
         roomBean = WYApplication.getAppComponent().getCurrentRoom();
-        mTvRenterInfo.setText(roomBean.redundancyInfo);
+        if (roomBean != null) {
+            mTvRenterInfo.setText(roomBean.redundancyInfo);
+        }
     }
 
     /**
@@ -105,6 +107,9 @@ public class InviteRenterActivity extends BaseActivity {
      * indicator appears, so the two hideProgress calls below cover every path that started one.
      */
     private void submitInvite() {
+        if (roomBean == null) {
+            return;
+        }
         String mobile = mEtMobile.getText().toString().trim();
         if (!PhoneUtils.isMobile(mobile)) {
             showToast(ResourceUtils.getString(R.string.phone_illegal));
