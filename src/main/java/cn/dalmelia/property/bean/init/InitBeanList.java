@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Top-level JSON array of initial entries that link to one another by parentId.
  */
 public class InitBeanList extends ArrayList<InitBeanList.InitBean> implements Serializable {
-    public static class InitBean {
+    public static class InitBean implements Serializable {
 
         public String name;
         public int jb;

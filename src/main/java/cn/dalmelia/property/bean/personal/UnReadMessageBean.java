@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Only the outer class is Serializable; UnReadCountBean is not, so serializing a non-empty list
- * fails.
+ * The outer class is Serializable, and so is UnReadCountBean, so a non-empty list can be
+ * serialized.
  */
 public class UnReadMessageBean  implements Serializable {
 
@@ -15,7 +15,7 @@ public class UnReadMessageBean  implements Serializable {
      */
     public List<UnReadCountBean> unReadCount;
 
-    public static class UnReadCountBean {
+    public static class UnReadCountBean implements Serializable {
         /**
          * count : 0
          * content : 为了你的安全, 邀请访客请遵守以下原则

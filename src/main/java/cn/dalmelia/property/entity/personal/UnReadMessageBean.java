@@ -4,15 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, yet UnReadCountBean is not. Serializing with a non-empty list throws
- * NotSerializableException.
+ * Serializable, and so is UnReadCountBean, so a non-empty list can be serialized.
  */
 public class UnReadMessageBean implements Serializable {
 
 
     public List<UnReadCountBean> unReadCount;
 
-    public static class UnReadCountBean {
+    public static class UnReadCountBean implements Serializable {
         public String messageId;
         public String typeId;
         public int count;

@@ -44,10 +44,9 @@ public class PayHistoryBean extends BaseResponse<PayHistoryBean> implements Seri
     }
 
     /**
-     * ListBean is not Serializable, so serializing a PayHistoryBean with a non-empty list throws
-     * NotSerializableException.
+     * ListBean is Serializable too, so a PayHistoryBean with a non-empty list can be serialized.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String costid;
         /**
          * The key is spelled "billsate", and the field name is the binding key.

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 public class UpdateTimeBeanList extends ArrayList<UpdateTimeBeanList.UpdateTimeBean> implements Serializable {
 
     /**
-     * Not Serializable, so serializing a non-empty list throws.
+     * Serializable, so a non-empty list can be serialized.
      */
-    public static class UpdateTimeBean { //广场最后更新时间实体
+    public static class UpdateTimeBean implements Serializable { //广场最后更新时间实体
         /**
          * A long, so the payload must send a number here.
          */

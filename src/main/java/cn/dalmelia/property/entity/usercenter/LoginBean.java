@@ -18,12 +18,12 @@ public class LoginBean implements Serializable {
     public UserInfoBean userInfo;
     public List<?> agencyList;
 
-    public static class PushInfoBean {
+    public static class PushInfoBean implements Serializable {
         public String alias;
         public String tags;
     }
 
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
         public int userId;
         public String username;
         public String nickname;

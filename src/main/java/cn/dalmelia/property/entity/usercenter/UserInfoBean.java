@@ -35,7 +35,7 @@ public class UserInfoBean implements Serializable {
     /**
      * Has no fields, so any keys inside userThird have nowhere to go and are dropped.
      */
-    public static class UserThirdBean {
+    public static class UserThirdBean implements Serializable {
     }
 
 }
