@@ -1,5 +1,7 @@
 package cn.dalmelia.property.entity.property;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -48,9 +50,10 @@ public class CarBeanList {
         public String htTitle;
         public Integer htDtId;
         /**
-         * The capital L means the JSON key must be "Longitude" exactly, while latitude below uses
-         * lowercase.
+         * The field keeps its capital L; the lowercase "longitude" key from the server is mapped
+         * here by SerializedName, as latitude below is lowercase.
          */
+        @SerializedName("longitude")
         public String Longitude;
         public Object trusteeshipImgBeans;
         public String latitude;
