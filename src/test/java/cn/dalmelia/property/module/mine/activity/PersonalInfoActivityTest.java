@@ -1,15 +1,18 @@
 package cn.dalmelia.property.module.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
+import cn.dalmelia.property.widget.dialog.ConfirmDialog;
 
 /** Editing name, gender and avatar, saved by the backend and shown again on reopening. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +36,12 @@ public class PersonalInfoActivityTest {
     @Before
     public void signIn() {
         Screens.signInSeededUser();
+    }
+
+    /** The exit question is one dialog for the whole app: closed before the next test's screens. */
+    @After
+    public void closeTheExitQuestion() {
+        ConfirmDialog.getInstance().dismiss();
     }
 
     private static PersonalInfoActivity open() {
@@ -65,6 +75,18 @@ public class PersonalInfoActivityTest {
         PersonalInfoActivity reopened = open();
         assertEquals("Wang Fang", ((EditText) reopened.findViewById(R.id.et_fullname)).getText().toString());
         assertEquals("女", ((TextView) reopened.findViewById(R.id.tv_gender)).getText().toString());
+    }
+
+    @Test
+    public void theBackKeyWithAnUnsavedNameAsksFirst() {
+        PersonalInfoActivity screen = open();
+        ((EditText) screen.findViewById(R.id.et_fullname)).setText("Wang Fang");
+
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+
+        assertFalse(screen.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -81,6 +81,17 @@ public class RentersListActivityTest {
     }
 
     @Test
+    public void withoutACurrentHouseTheListAndItsInviteFormOpen() {
+        UserBean user = UserSession.getUser();
+        user.setRoomList(Collections.emptyList());
+        UserSession.saveUser(user);
+        RentersListActivity renters = Houses.start(RentersListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RentersListActivity.class));
+
+        assertFalse(openInviteForm(renters).isFinishing());
+    }
+
+    @Test
     public void invalidPhoneIsRefusedInTheForm() {
         RentersListActivity renters = Houses.start(RentersListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RentersListActivity.class));

@@ -79,12 +79,17 @@ public class PartyMemberTest {
     }
 
     @Test
-    public void checkInWithoutNameOrPhoneIsNotSent() {
+    public void checkInWithoutNamePhoneOrMemberStatusIsNotSent() {
         PartyMemberReportActivity form = Houses.start(PartyMemberReportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PartyMemberReportActivity.class));
         fillCheckIn(form, "", "13900000002");
         Houses.click(form.findViewById(R.id.tv_submit));
         assertEquals("您还未填写姓名!", ShadowToast.getTextOfLatestToast());
+
+        fillCheckIn(form, "Wang Fang", "13900000002");
+        type(form, R.id.tv_is_party_member, "");
+        Houses.click(form.findViewById(R.id.tv_submit));
+        assertEquals("您还未选择是否正式党员!", ShadowToast.getTextOfLatestToast());
 
         fillCheckIn(form, "Wang Fang", "");
         Houses.click(form.findViewById(R.id.tv_submit));

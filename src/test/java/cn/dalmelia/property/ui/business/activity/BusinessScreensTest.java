@@ -1,6 +1,7 @@
 package cn.dalmelia.property.ui.business.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
@@ -137,5 +139,14 @@ public class BusinessScreensTest {
         assertEquals(Uri.parse("http://img.example/map/201-1f.png"), mapView.getPhotoUri());
         Houses.click(map.findViewById(R.id.im_down));
         assertEquals(Uri.parse("http://img.example/map/201-2f.png"), mapView.getPhotoUri());
+    }
+
+    @Test
+    public void indoorMapOfAMallWithoutFloorsStaysOpenOnUpAndDown() {
+        IndoorMapActivity map = Houses.start(IndoorMapActivity.class, new Intent(context, IndoorMapActivity.class).putExtra("mallId", 299));
+        StandIn.await(() -> "没数据".equals(ShadowToast.getTextOfLatestToast()));
+        Houses.click(map.findViewById(R.id.im_down));
+        Houses.click(map.findViewById(R.id.im_up));
+        assertFalse(map.isFinishing());
     }
 }
