@@ -16,8 +16,8 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.bean.personal.HouseKeeperBean;
 import cn.dalmelia.property.common.transform.CircleTransform;
 
-import com.a.a.d.d.a.e_2;
-import com.a.a.l;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,12 +87,12 @@ public class HouseKeeperListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The bean is captured as final so the click listener below reports the item bound
             // here, not whatever the recycled view shows later.
             final HouseKeeperBean bean = houseKeepers.get(position);
-            l.c(context)
-                    .a(bean.headPortrait)
-                    .a(new e_2[]{new CircleTransform(context)})
-                    .d(R.drawable.icon_manager_avator)
-                    .j(R.drawable.icon_manager_avator)
-                    .a(stewardHolder.ivAvator);
+            Glide.with(context)
+                    .load(bean.headPortrait)
+                    .transform(new BitmapTransformation[]{new CircleTransform(context)})
+                    .placeholder(R.drawable.icon_manager_avator)
+                    .error(R.drawable.icon_manager_avator)
+                    .into(stewardHolder.ivAvator);
             // Set on every bind, because recycled views would otherwise keep the listener from an
             // earlier item.
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -25,8 +25,8 @@ import cn.dalmelia.property.widget.dialog.ConfirmDialog;
 import cn.dalmelia.property.widget.dialog.RoomInfoDialog;
 import cn.dalmelia.property.widget.keeper.HouseKeeperDialog;
 
-import com.a.a.d.d.a.e_2;
-import com.a.a.l;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,12 +121,12 @@ public class HouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ((RoomViewHolder) holder).viewUnChoose.setVisibility(View.VISIBLE);
                 ((RoomViewHolder) holder).viewChoosedManager.setVisibility(View.GONE);
             }else {
-                l.c(context)
-                        .a(houseKeeperInfo.getHeadPortrait())
-                        .a(new e_2[]{new CircleTransform(context)})
-                        .d(R.drawable.icon_manager_avator)
-                        .j(R.drawable.icon_manager_avator)
-                        .a(((RoomViewHolder) holder).ivAvator);
+                Glide.with(context)
+                        .load(houseKeeperInfo.getHeadPortrait())
+                        .transform(new BitmapTransformation[]{new CircleTransform(context)})
+                        .placeholder(R.drawable.icon_manager_avator)
+                        .error(R.drawable.icon_manager_avator)
+                        .into(((RoomViewHolder) holder).ivAvator);
                 ((RoomViewHolder) holder).viewUnChoose.setVisibility(View.GONE);
                 ((RoomViewHolder) holder).viewChoosedManager.setVisibility(View.VISIBLE);
                 ((RoomViewHolder) holder).managerName.setText(houseKeeperInfo.getHousekeeper());

@@ -39,7 +39,7 @@ import com.google.zxing.Result;
 import java.io.IOException;
 import java.lang.reflect.Field;
 
-import me.iwf.photopicker.d.d_2;
+import me.iwf.photopicker.utils.PermissionsConstant;
 
 public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback {
     @BindView(R.id.title_bar)
@@ -209,7 +209,7 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
         boolean isHad = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
         if (!isHad) {
-            ActivityCompat.requestPermissions(activity, d_2.e, 3);
+            ActivityCompat.requestPermissions(activity, PermissionsConstant.PERMISSIONS_EXTERNAL_WRITE, 3);
         }
         return isHad;
     }
@@ -221,7 +221,7 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
         boolean isHad = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED;
         if (!isHad) {
-            ActivityCompat.requestPermissions(activity, d_2.d, 1);
+            ActivityCompat.requestPermissions(activity, PermissionsConstant.PERMISSIONS_CAMERA, 1);
         }
         return isHad;
     }
@@ -233,7 +233,7 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
         boolean isHad = ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
         if (!isHad)
-            fragment.requestPermissions(d_2.e, 3);
+            fragment.requestPermissions(PermissionsConstant.PERMISSIONS_EXTERNAL_WRITE, 3);
         return isHad;
     }
 
@@ -244,7 +244,7 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
         boolean isHad = ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED;
         if (!isHad)
-            fragment.requestPermissions(d_2.d, 1);
+            fragment.requestPermissions(PermissionsConstant.PERMISSIONS_CAMERA, 1);
         return isHad;
     }
 

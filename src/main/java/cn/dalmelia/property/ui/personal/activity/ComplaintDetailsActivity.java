@@ -39,8 +39,8 @@ import com.google.android.gms.appindexing.AppIndex;
 import com.google.android.gms.appindexing.Thing;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.gson.JsonObject;
-import com.trello.rxlifecycle.c_2;
-import com.trello.rxlifecycle.a.a_2;
+import com.trello.rxlifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -182,7 +182,7 @@ public class ComplaintDetailsActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void createPresenter() {
-        c_2 transformer = bindUntilEvent(a_2.PAUSE);
+        LifecycleTransformer transformer = bindUntilEvent(ActivityEvent.PAUSE);
         presenter = new ComplaintPresenter(this, transformer);
     }
 

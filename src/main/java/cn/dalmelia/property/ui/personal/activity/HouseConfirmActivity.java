@@ -32,7 +32,7 @@ import cn.dalmelia.property.ui.personal.contract.HouseConfirmContract;
 import cn.dalmelia.property.ui.personal.presenter.HouseConfirmPresenter;
 
 import com.google.gson.JsonObject;
-import com.jude.rollviewpager.d_2;
+import com.jude.rollviewpager.Util;
 import com.trello.rxlifecycle.LifecycleTransformer;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
@@ -340,7 +340,7 @@ public class HouseConfirmActivity extends BaseActivity implements View.OnClickLi
 
         int count = credentialTypes.length;
         RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.height = d_2.a(this, 43);
+        params.height = Util.dip2px(this, 43);
         String paramName = tvChooseCreditType.getText().toString();
 
         for (int i = 0; i < count; i++) {
@@ -363,7 +363,7 @@ public class HouseConfirmActivity extends BaseActivity implements View.OnClickLi
         dialogWindow.setWindowAnimations(R.style.ChooseGenderDialogAnimation);
 
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = d_2.a(this, 234);
+        lp.width = Util.dip2px(this, 234);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         credentialDialog.show();

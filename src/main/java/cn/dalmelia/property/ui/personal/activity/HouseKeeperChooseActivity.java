@@ -20,8 +20,8 @@ import cn.dalmelia.property.common.glide.CircleTransform;
 import cn.dalmelia.property.common.net.http.RequestBuilder;
 import cn.dalmelia.property.common.net.http.callback.ApiCallback;
 
-import com.a.a.d.d.a.e_2;
-import com.a.a.l;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
@@ -66,11 +66,11 @@ public class HouseKeeperChooseActivity extends BaseActivity {
         // Without a housekeeper extra the views keep their layout defaults.
         if(houseKeeper != null){
             if(!TextUtils.isEmpty(houseKeeper.headPortrait) && !houseKeeper.headPortrait.equals("")){
-                l.a(this).a(houseKeeper.headPortrait)
-                        .a(new e_2[]{new CircleTransform(this)})
-                        .d(R.drawable.icon_manager_avator)
-                        .j(R.drawable.icon_manager_avator)
-                        .a(iv_avator);
+                Glide.with(this).load(houseKeeper.headPortrait)
+                        .transform(new BitmapTransformation[]{new CircleTransform(this)})
+                        .placeholder(R.drawable.icon_manager_avator)
+                        .error(R.drawable.icon_manager_avator)
+                        .into(iv_avator);
             }
             tv_name.setText(houseKeeper.name);
             tv_phone.setText(houseKeeper.phone);

@@ -75,7 +75,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
     private int gender;
     private Dialog avatarDialog;
 
-    private me.iwf.photopicker.d.b_2 photoCamera;
+    private me.iwf.photopicker.utils.ImageCaptureManager photoCamera;
 
     private int cameraRequestCode;
     private UserBean user;
@@ -389,11 +389,11 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 if (hasPermission(cameraRequestCode, Manifest.permission.CAMERA)) {
                     try {
                         if (photoCamera == null) {
-                            photoCamera = new me.iwf.photopicker.d.b_2(this);
+                            photoCamera = new me.iwf.photopicker.utils.ImageCaptureManager(this);
                         }
                         // Request code 1 is handled in onActivityResult, which reads the captured
                         // path from the same photoCamera instance.
-                        startActivityForResult(photoCamera.a(), 1);
+                        startActivityForResult(photoCamera.dispatchTakePictureIntent(), 1);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +402,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.tv_from_album:
                 // The picker result arrives with request code 233.
-                me.iwf.photopicker.b_2.a().a(1).b(3).b(true).c(false).a(this);
+                me.iwf.photopicker.PhotoPicker.builder().setPhotoCount(1).setGridColumnCount(3).setShowCamera(true).setPreviewEnabled(false).start(this);
                 avatarDialog.dismiss();
                 break;
             case R.id.tv_avatar_quit:
@@ -456,9 +456,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
             case 1:
                 // photoCamera is not null here only if the camera was launched from this instance
                 // of the activity.
-                if (photoCamera.c() != null) {
-                    photoCamera.b();
-                    avatarPath = photoCamera.c();
+                if (photoCamera.getCurrentPhotoPath() != null) {
+                    photoCamera.galleryAddPic();
+                    avatarPath = photoCamera.getCurrentPhotoPath();
                     FrescoLoader.load(avatarImage, avatarPath);
                     uploadAvatar();
                 }
