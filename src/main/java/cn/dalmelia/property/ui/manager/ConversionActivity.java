@@ -103,7 +103,7 @@ public class ConversionActivity extends BaseFragmentActivity implements Observer
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.replace(R.id.container, conversationFragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -1,16 +1,20 @@
 package cn.dalmelia.property.ui.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
@@ -112,6 +117,36 @@ public class ConversionActivityTest {
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000301", dial.getDataString());
+    }
+
+    /** The housekeeper is answered only once the screen is left; the chat shows on return. */
+    private void housekeeperAfterLeaving(Class<? extends FragmentActivity> screen) {
+        CountDownLatch left = new CountDownLatch(1);
+        JsonObject keeper = standIn.backend.state().getAsJsonArray("housekeepers").get(0).getAsJsonObject();
+        standIn.backend.route("/wy-api/user/room/housekeeper/show", r -> {
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return keeper;
+        });
+        ActivityController<? extends FragmentActivity> started = Robolectric.buildActivity(screen,
+                new Intent(RuntimeEnvironment.getApplication(), screen)).setup();
+        controller = started;
+        started.pause().saveInstanceState(new Bundle()).stop();
+        left.countDown();
+        TextView title = started.get().findViewById(R.id.tv_title);
+        StandIn.await(() -> "Wang Fang".contentEquals(title.getText()));
+        started.start().resume();
+        assertNotNull(started.get().getSupportFragmentManager().findFragmentById(R.id.container));
+    }
+
+    @Test
+    public void aHousekeeperFoundAfterTheScreenWasLeftShowsOnReturn() {
+        housekeeperAfterLeaving(ConversionActivity.class);
+        controller.destroy();
+        housekeeperAfterLeaving(ConversationActivity.class);
     }
 
     @Test

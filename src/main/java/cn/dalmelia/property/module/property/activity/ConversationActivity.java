@@ -110,7 +110,7 @@ public class ConversationActivity extends BaseActivity implements Observer {
         ConversationFragment conversationFragment = ConversationFragment.newInstance(this, houseKeeper.rongYunUserId, houseKeeper.phone);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container, conversationFragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
