@@ -1,6 +1,8 @@
 package cn.dalmelia.property.common.utils.step;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -135,22 +137,39 @@ public class StepService extends Service {
             // GrayInnerService posts the same notification id as foreground, then removes it and
             // stops, which leaves this service in the foreground.
             startService(new Intent(this, GrayInnerService.class));
-            startForeground(FOREGROUND_NOTIFICATION_ID, new Notification());
+            startForeground(FOREGROUND_NOTIFICATION_ID, foregroundNotification(this));
         }
-        timeTickFilter = new IntentFilter();
-        timeTickFilter.addAction(Intent.ACTION_TIME_TICK);
-        timeTickReceiver = new DateChangeReceiver();
         // TIME_TICK is delivered only to receivers registered at runtime. This runs on every start
-        // command, so each start registers another receiver.
-        registerReceiver(timeTickReceiver, timeTickFilter);
+        // command, so the receiver is registered on the first one only.
+        if (timeTickReceiver == null) {
+            timeTickFilter = new IntentFilter();
+            timeTickFilter.addAction(Intent.ACTION_TIME_TICK);
+            timeTickReceiver = new DateChangeReceiver();
+            registerReceiver(timeTickReceiver, timeTickFilter);
+        }
 
         // START_STICKY asks the system to recreate the service after it is killed. onCreate then
         // reloads the saved count.
         return START_STICKY;
     }
 
+    /** From Android 8 on, a foreground notification needs a channel. */
+    static Notification foregroundNotification(Context context) {
+        if (Build.VERSION.SDK_INT < 26) {
+            return new Notification();
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(new NotificationChannel("step", "计步", NotificationManager.IMPORTANCE_MIN));
+        return new Notification.Builder(context, "step").build();
+    }
+
     @Override
     public void onDestroy() {
+        if (timeTickReceiver != null) {
+            unregisterReceiver(timeTickReceiver);
+        }
+        sensorManager.unregisterListener(sensorListener);
+        wakeLock.release();
         super.onDestroy();
     }
 
@@ -174,7 +193,7 @@ public class StepService extends Service {
         public int onStartCommand(Intent intent, int flags, int startId) {
             // Uses the same id as StepService, so stopForeground(true) removes that shared
             // notification.
-            startForeground(FOREGROUND_NOTIFICATION_ID, new Notification());
+            startForeground(FOREGROUND_NOTIFICATION_ID, foregroundNotification(this));
             stopForeground(true);
             stopSelf();
 
