@@ -143,7 +143,7 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
     }
 
     private void goToLiabilityOrPayment() {
-        if (!agreedDisclaimer && repairDetail.repairStatus != "104") {
+        if (!agreedDisclaimer && !"104".equals(repairDetail.repairStatus)) {
             intent = new Intent(RepairDetailsActivity.this, RepairLiabilityActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("mDetailBean", repairDetail);
@@ -304,6 +304,8 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
      * 处理图片和语音附件
      */
     private void collectAttachments() {
+        imageUrls.clear();
+        cancelReasonsList.clear();
         if (repairDetail.repairAttachments == null) return;
         List<RepairDetailBean.RepairAttachmentsBean> attachments = new ArrayList<>();
         attachments.addAll(repairDetail.repairAttachments);
@@ -651,6 +653,14 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onRightClick(View v) {
         showCancelRepairDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (audioPlayer != null) {
+            audioPlayer.release();
+        }
+        super.onDestroy();
     }
 
     @Override

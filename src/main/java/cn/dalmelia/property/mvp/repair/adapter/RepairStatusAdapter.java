@@ -64,8 +64,11 @@ public class RepairStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        return new RecyclerView.ViewHolder(view) {
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
         };
+        // A header's holder is never reused, so a later header is shown in a holder of its own.
+        holder.setIsRecyclable(viewType != TYPE_HEADER);
+        return holder;
     }
 
     @Override

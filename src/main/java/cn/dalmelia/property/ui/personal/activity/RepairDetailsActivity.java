@@ -180,6 +180,9 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
     }
 
     private void buildHeaderView() {
+        if (detailView != null) {
+            listView.removeHeaderView(detailView);
+        }
         detailView = getLayoutInflater().inflate(R.layout.activity_repair_details, null, false);
         repairBodyText = (TextView) detailView.findViewById(R.id.tv_repair_body);
         voicePlayLayout = (RelativeLayout) detailView.findViewById(R.id.layout_record_play);
@@ -242,9 +245,7 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
 
             chargePartingLine.setVisibility(View.VISIBLE);
         }
-        if (listView.getHeaderViewsCount() == 0) {
-            listView.addHeaderView(detailView);
-        }
+        listView.addHeaderView(detailView);
 
     }
 
@@ -709,5 +710,13 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
                 });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (audioPlayer != null) {
+            audioPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -13,6 +13,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -27,6 +29,7 @@ import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
 import cn.dalmelia.property.common.UserSession;
 import cn.dalmelia.property.entity.usercenter.UserBean;
+import cn.dalmelia.property.module.mine.activity.Houses;
 import cn.dalmelia.property.module.mine.activity.PaymentOrderActivity;
 import cn.dalmelia.property.widget.dialog.RepairEvaluateDialog;
 
@@ -66,7 +69,12 @@ public class RepairDetailsActivityTest {
 
     @Test
     public void aRepairIsCancelledWithAReason() {
+        JsonObject photo = new JsonObject();
+        photo.addProperty("attachmentUrl", "https://img.property.example/upload/door.jpg");
+        photo.addProperty("status", "1");
+        repair(2).getAsJsonArray("repairAttachments").add(photo);
         RepairDetailsActivity screen = open("R10003");
+        repair(2).addProperty("description", "The balcony door sticks, worse now");
         screen.onRightClick(null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.rp_btn2).performClick();
@@ -74,6 +82,10 @@ public class RepairDetailsActivityTest {
         dialog.findViewById(R.id.tv_evaluate_confirm).performClick();
         StandIn.await(() -> status(repair(2)).equals("108"));
         assertEquals("Fixed it myself", repair(2).getAsJsonArray("repairStatuses").get(1).getAsJsonObject().get("bz").getAsString());
+        // the reloaded detail takes the place of the first, with its one photo
+        StandIn.await(() -> Houses.text(screen, "The balcony door sticks, worse now") != null);
+        assertNull(Houses.text(screen, "The balcony door sticks"));
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recyclerview_photo)).getAdapter().getItemCount());
     }
 
     @Test
@@ -119,6 +131,14 @@ public class RepairDetailsActivityTest {
         StandIn.await(again::isFinishing);
         RepairPaymentDetailsActivity paid = next(again, RepairPaymentDetailsActivity.class);
         assertEquals("已支付", ((TextView) paid.findViewById(R.id.tv_ispaid)).getText().toString());
+    }
+
+    @Test
+    public void anAgreedChargeGoesStraightToPayment() {
+        repair(0).addProperty("repairStatus", "104");
+        RepairDetailsActivity screen = open("R10001");
+        screen.findViewById(R.id.tv_bottom).performClick();
+        next(screen, PaymentOrderActivity.class);
     }
 
     @Test
