@@ -84,7 +84,8 @@ final class HouseRoutes {
         String mobile = r.string("tmPhone");
         checkCode(mobile, r.string("msgCode"));
         if (find("renters", o -> o.get("phone").getAsString().equals(mobile)
-                && o.get("cardNo").getAsString().equals(r.string("tmCardNo"))) == null) {
+                && o.get("cardNo").getAsString().equals(r.string("tmCardNo"))
+                && o.get("cardType").getAsString().equals(r.string("tmCardType"))) == null) {
             throw new StandInBackend.Failure(5011, "未找到该租户的登记信息");
         }
         verified(user).add(mobile);

@@ -73,8 +73,7 @@ public class HouseConfirmActivity extends BaseActivity implements HouseConfirmCo
     private HouseConfirmPresenter presenter;
     private int verifyType;
     /**
-     * The tenant request always sends this fixed card type, whatever type the user picks in the
-     * dialog.
+     * The card type of the tenant request: the position of the type picked in the dialog, from 1.
      */
     private String tmCardType = "1";
     /**
@@ -314,6 +313,7 @@ public class HouseConfirmActivity extends BaseActivity implements HouseConfirmCo
                 int index = checkedId - R.id.card_type1;
                 tvCreditType.setText(credentialTypes[index]);
                 certificateType = credentialNumbers[index];
+                tmCardType = String.valueOf(index + 1);
                 dismissDialogDelayed();
             }
         });

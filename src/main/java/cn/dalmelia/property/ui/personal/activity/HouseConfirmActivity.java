@@ -219,8 +219,7 @@ public class HouseConfirmActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void requestCertificateVerify() {
         JsonObject params = new JsonObject();
-        // Sends the type chosen in the dialog, whereas submitRealNameVerify always sends
-        // tmCardType "1".
+        // Sends the type chosen in the dialog, as submitRealNameVerify does under tmCardType.
         params.addProperty("certificateNumber", certificateNumber);
         params.addProperty("certificateType", certificateType);
         params.addProperty("mobile", mobile);
@@ -375,6 +374,7 @@ public class HouseConfirmActivity extends BaseActivity implements View.OnClickLi
                 int index = i - R.id.card_first;
                 tvChooseCreditType.setText(credentialTypes[index]);
                 certificateType = credentialNums[index];
+                tmCardType = String.valueOf(index + 1);
                 // The dialog closes about 210 ms after a selection: 200 ms here plus 10 ms in
                 // dismissCredentialDialogDelayed.
                 radioGroup.postDelayed(new Runnable() {

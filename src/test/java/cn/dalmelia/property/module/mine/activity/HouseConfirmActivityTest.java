@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -33,15 +36,26 @@ public class HouseConfirmActivityTest {
         Houses.signIn();
     }
 
-    /** Fills the owner form, asks for the code and submits; the result screen that follows. */
     private HouseConfirmResultActivity verify(String certificate, boolean rightCode) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseConfirmActivity.class).putExtra("intent_data", 2000);
+        return verify(2000, Houses.MOBILE, 0, certificate, rightCode);
+    }
+
+    /**
+     * Fills the form of the owner (2000) or a tenant (2001), with the credential type at that place
+     * of the type dialog, asks for the code and submits; the result screen that follows.
+     */
+    private HouseConfirmResultActivity verify(int userType, String mobile, int credentialType, String certificate, boolean rightCode) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseConfirmActivity.class).putExtra("intent_data", userType);
         HouseConfirmActivity form = Houses.start(HouseConfirmActivity.class, intent);
+        if (credentialType > 0) {
+            Houses.click(form.findViewById(R.id.tv_choose_credit_type));
+            ((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.card_type1 + credentialType)).setChecked(true);
+        }
         ((EditText) form.findViewById(R.id.et_credit_numebr)).setText(certificate);
-        ((EditText) form.findViewById(R.id.et_owner_mobile)).setText(Houses.MOBILE);
+        ((EditText) form.findViewById(R.id.et_owner_mobile)).setText(mobile);
         Houses.click(form.findViewById(R.id.tv_request_captcha));
-        StandIn.await(() -> standIn.backend.smsCodes().containsKey(Houses.MOBILE + "/house"));
-        String code = standIn.backend.smsCodes().get(Houses.MOBILE + "/house");
+        StandIn.await(() -> standIn.backend.smsCodes().containsKey(mobile + "/house"));
+        String code = standIn.backend.smsCodes().get(mobile + "/house");
         ((EditText) form.findViewById(R.id.et_confirm_captcha)).setText(rightCode ? code : "x" + code);
         Houses.click(form.findViewById(R.id.btn_confirm));
         StandIn.await(() -> shadowOf(form).peekNextStartedActivity() != null);
@@ -75,6 +89,14 @@ public class HouseConfirmActivityTest {
         HouseConfirmResultActivity result = verify("440100199001011234", false);
         assertEquals("验证码错误", resultText(result));
         assertEquals("重新验证", ((TextView) result.findViewById(R.id.btn_confirm_result)).getText().toString());
+    }
+
+    @Test
+    public void aTenantIsVerifiedByTheCredentialTypePicked() {
+        JsonObject renter = standIn.backend.state().getAsJsonArray("renters").get(0).getAsJsonObject();
+        renter.addProperty("cardType", "2");
+        HouseConfirmResultActivity result = verify(2001, renter.get("phone").getAsString(), 1, renter.get("cardNo").getAsString(), true);
+        assertEquals("租户认证成功", resultText(result));
     }
 
     @Test
