@@ -270,6 +270,7 @@ public class ConsultDetailActivity extends BaseActivity implements ConsultDetail
             String[] photos = this.consultDetail.consultImgsUrl.trim().split(",");
             this.photoUrls.clear();
             this.photoUrls.addAll(Arrays.asList(photos));
+            this.photoAdapter.notifyDataSetChanged();
         }
 
         // The divider is hidden only when no photos have ever been loaded.

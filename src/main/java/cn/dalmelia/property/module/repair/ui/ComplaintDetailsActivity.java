@@ -352,6 +352,7 @@ public class ComplaintDetailsActivity extends BaseActivity implements MemberList
             String[] photoUrls = detail.complantImgUrl.trim().split(",");
             this.photoUrls.clear();
             this.photoUrls.addAll(Arrays.asList(photoUrls));
+            photoList.getAdapter().notifyDataSetChanged();
         }
 
         if (detail.complantVoiceUrl == null || detail.complantVoiceUrl.trim().isEmpty()) {
@@ -386,5 +387,13 @@ public class ComplaintDetailsActivity extends BaseActivity implements MemberList
                 voiceSeekBar.setProgress(position);
             });
         }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+        }
+        super.onDestroy();
     }
 }

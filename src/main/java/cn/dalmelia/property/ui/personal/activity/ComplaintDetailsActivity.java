@@ -256,6 +256,7 @@ public class ComplaintDetailsActivity extends BaseActivity implements View.OnCli
             String urlArray[] = complaintDetail.complantImgUrl.trim().split(",");
             photoUrls.clear();
             photoUrls.addAll(Arrays.asList(urlArray));
+            photoAdapter.notifyDataSetChanged();
         }
 
         if (complaintDetail.complantVoiceUrl == null || complaintDetail.complantVoiceUrl.trim().isEmpty()) {
@@ -433,6 +434,9 @@ public class ComplaintDetailsActivity extends BaseActivity implements View.OnCli
         AppIndex.AppIndexApi.end(apiClient, viewAction);
         if (voicePlayer != null) {
             voicePlayer.release();
+            voicePlayer = null;
+            playState = TYPE_NONE;
+            playButton.setImageResource(R.mipmap.ic_play_start);
         }
         apiClient.disconnect();
     }

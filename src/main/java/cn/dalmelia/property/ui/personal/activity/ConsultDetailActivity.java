@@ -274,6 +274,7 @@ public class ConsultDetailActivity extends BaseActivity implements ItemClickList
                 String[] pics = imgs.split(",");
                 photoUrls.clear();
                 photoUrls.addAll(Arrays.asList(pics));
+                photoAdapter.notifyDataSetChanged();
             }else {
                 photoRecycler.setVisibility(View.GONE);
             }
