@@ -119,7 +119,7 @@ class ParkingChargeActivity : BaseActivity(), Observer, View.OnClickListener {
                 // arrives.
                 SpUtils.putDataSet(QUERY_CAR_NUMBER_HISTORY, historySet)
             }
-            R.id.tv_close_keyboard -> binding.carNumberView.showKeyboard()
+            R.id.tv_close_keyboard -> binding.carNumberView.hideKeyboard()
         }
     }
 

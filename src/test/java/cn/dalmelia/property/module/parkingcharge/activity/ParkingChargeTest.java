@@ -72,6 +72,15 @@ public class ParkingChargeTest {
     }
 
     @Test
+    public void theCloseControlHidesThePlateKeyboard() {
+        ParkingChargeActivity screen = Robolectric.buildActivity(ParkingChargeActivity.class).setup().get();
+        CarNumberView plate = screen.findViewById(R.id.car_number_view);
+        plate.showKeyboard();
+        screen.findViewById(R.id.tv_close_keyboard).performClick();
+        assertTrue(plate.isKeyboardHidden());
+    }
+
+    @Test
     public void incompletePlateIsNotQueried() {
         ParkingChargeActivity screen = enter("粤B123");
         assertNull(shadowOf(screen).getNextStartedActivity());
