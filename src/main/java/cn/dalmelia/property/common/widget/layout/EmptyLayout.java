@@ -32,15 +32,12 @@ public class EmptyLayout extends RelativeLayout {
 
 
     public EmptyLayout(Context context) {
-        // This chains to the three-argument constructor, which has already inflated the content,
-        // so each chained call adds another copy. The fields keep only the last one.
+        // This chains to the three-argument constructor, which inflates the content once.
         this(context, null);
-        initView();
     }
 
     public EmptyLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView();
     }
 
     public EmptyLayout(Context context, AttributeSet attrs, int defStyleAttr) {

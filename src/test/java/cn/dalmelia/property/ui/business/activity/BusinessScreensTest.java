@@ -120,6 +120,14 @@ public class BusinessScreensTest {
     }
 
     @Test
+    public void goodsOfAKindThatTheMallLacksShowOneEmptyNotice() {
+        GoodsListActivity goods = Houses.start(GoodsListActivity.class, new Intent(context, GoodsListActivity.class)
+                .putExtra("goodsname", "限时抢购").putExtra("newType", "rush").putExtra("agencyId", 299));
+        StandIn.await(() -> Houses.text(goods, "暂无数据") != null);
+        assertEquals(1, ((ViewGroup) Houses.text(goods, "暂无数据").getParent().getParent()).getChildCount());
+    }
+
+    @Test
     public void anActivityOfTheMallOpensItsDetail() {
         ActivityListActivity activities = Houses.start(ActivityListActivity.class,
                 new Intent(context, ActivityListActivity.class).putExtra("mallId", 201));
