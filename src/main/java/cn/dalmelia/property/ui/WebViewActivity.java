@@ -34,6 +34,7 @@ import cn.dalmelia.property.common.widget.ObservableWebView;
 import cn.dalmelia.property.html.HtmlToNative;
 import cn.dalmelia.property.html.LoadJavascriptCallback;
 import cn.dalmelia.property.html.ReadyCallback;
+import cn.dalmelia.property.ui.personal.activity.LoginActivity;
 
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -415,6 +416,10 @@ public class WebViewActivity extends BaseActivity implements
                 }
                 case MSG_CALLBACK: {
                     String webCode = msg.obj.toString();
+                    break;
+                }
+                case MSG_LOGIN: {
+                    startActivity(new Intent(WebViewActivity.this, LoginActivity.class));
                     break;
                 }
                 default:

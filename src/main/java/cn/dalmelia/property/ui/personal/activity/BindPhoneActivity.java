@@ -119,7 +119,6 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
             requestCaptchaText.setClickable(true);
             requestCaptchaText.setText("");
             requestCaptchaText.setTextColor(Color.parseColor(""));
-            requestCaptchaText.setClickable(false);
         }
     };
 

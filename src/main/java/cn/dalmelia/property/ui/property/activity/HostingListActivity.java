@@ -78,15 +78,15 @@ public class HostingListActivity extends BaseFragmentActivity implements ViewPag
             fragmentList.add(fm.findFragmentByTag(tag1));
             fragmentList.add(fm.findFragmentByTag(tag2));
         } else {
-            // The flag swaps both the fragment types and their order; the tab titles come from one
-            // fixed string array either way.
+            // The flag picks the fragment types; both sets keep the order of the one fixed array of
+            // tab titles.
             boolean fromLogin = getIntent().getBooleanExtra("intent_data", false);
             if (fromLogin) {
                 fragmentList.add(new PersonalHostingFragment());
                 fragmentList.add(new PersonalLiabilityFragment());
             } else {
-                fragmentList.add(new PropertyLiabilityFragment());
                 fragmentList.add(new PropertyHostingFragment());
+                fragmentList.add(new PropertyLiabilityFragment());
             }
 
         }
