@@ -185,6 +185,7 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
      * 更改按钮状态
      */
     private void updateBottomButton() {
+        if (repairDetail.repairStatus == null) return;
         switch (repairDetail.repairStatus) {
             case "101":
             case "102":
@@ -252,8 +253,8 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
 
         orderNumberView.setText(repairDetail.repairCode);
         descriptionView.setText(repairDetail.description);
-        if (repairDetail.repairStatus.equals("104") || (TextUtils.isEmpty(repairDetail.serviceCost) || !(Float.parseFloat(repairDetail.serviceCost) > 0))) {
-            if (repairDetail.repairStatus.equals("104")) {
+        if ("104".equals(repairDetail.repairStatus) || (TextUtils.isEmpty(repairDetail.serviceCost) || !(Float.parseFloat(repairDetail.serviceCost) > 0))) {
+            if ("104".equals(repairDetail.repairStatus)) {
                 if (agreedDisclaimer) {
                     isPayRepair = false;
                     moneyLayout.setVisibility(View.VISIBLE);
@@ -261,7 +262,7 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
                     repairMoneyView.setText(repairDetail.serviceCost);
                 }
             }
-        } else if (!repairDetail.repairStatus.equals("103")) {
+        } else if (!"103".equals(repairDetail.repairStatus)) {
             isPayRepair = true;
             moneyLayout.setVisibility(View.VISIBLE);
             paidStatusView.setText("");
@@ -494,9 +495,9 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
     }
 
     private void updateTitle() {
-        if (!repairDetail.repairStatus.equals("105") && !repairDetail.repairStatus.equals("106")
-                && !repairDetail.repairStatus.equals("107")
-                && !repairDetail.repairStatus.equals("108")) {
+        if (!"105".equals(repairDetail.repairStatus) && !"106".equals(repairDetail.repairStatus)
+                && !"107".equals(repairDetail.repairStatus)
+                && !"108".equals(repairDetail.repairStatus)) {
             setTitle(getResources().getString(R.string.repair_details));
             setRightText("");
         } else {
@@ -506,6 +507,7 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
     }
 
     private void onBottomButtonClick() {
+        if (repairDetail.repairStatus == null) return;
         switch (repairDetail.repairStatus) {
             case "101":
             case "102":

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -128,6 +129,9 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
     }
 
     private void updateBottomButton() {
+        if (repairDetail.repairStatus == null) {
+            return;
+        }
         switch (repairDetail.repairStatus) {
             case "101":
                 bottomButton.setVisibility(View.GONE);
@@ -214,8 +218,8 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
         orderNumberText.setText(repairDetail.repairCode);
         repairBodyText.setText(repairDetail.description);
 
-        if (!repairDetail.repairStatus.equals("104") && Float.valueOf(repairDetail.serviceCost) > 0) {
-            if (!repairDetail.repairStatus.equals("103")) {
+        if (!"104".equals(repairDetail.repairStatus) && !TextUtils.isEmpty(repairDetail.serviceCost) && Float.valueOf(repairDetail.serviceCost) > 0) {
+            if (!"103".equals(repairDetail.repairStatus)) {
                 isPayRepairMoney = true;
                 repairMoneyLayout.setVisibility(View.VISIBLE);
                 paidStatusText.setText("");
@@ -223,7 +227,7 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
 
                 rightViewContainer.setVisibility(View.INVISIBLE);
             }
-        } else if (repairDetail.repairStatus.equals("104") && agreeDisclaimer) {
+        } else if ("104".equals(repairDetail.repairStatus) && agreeDisclaimer) {
             isPayRepairMoney = false;
             repairMoneyLayout.setVisibility(View.VISIBLE);
             paidStatusText.setText("");
@@ -368,6 +372,9 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
     }
 
     private void onBottomButtonClick() {
+        if (repairDetail.repairStatus == null) {
+            return;
+        }
         switch (repairDetail.repairStatus) {
             case "101":
             case "102":
@@ -518,10 +525,10 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
     }
 
     private void updateTitle() {
-        if (repairDetail.repairStatus.equals("105")
-                || repairDetail.repairStatus.equals("106")
-                || repairDetail.repairStatus.equals("107")
-                || repairDetail.repairStatus.equals("108")
+        if ("105".equals(repairDetail.repairStatus)
+                || "106".equals(repairDetail.repairStatus)
+                || "107".equals(repairDetail.repairStatus)
+                || "108".equals(repairDetail.repairStatus)
                 ) {
             headerLayout.setTitle(getResources().getString(R.string.repair_details),
                     R.mipmap.ic_titlebar_back);
@@ -548,7 +555,7 @@ public class RepairDetailsActivity extends BaseActivity implements View.OnClickL
                 }
             }
 
-            if (repairDetail.serviceCost != null && Float.valueOf(repairDetail.serviceCost) > 0F) {
+            if (!TextUtils.isEmpty(repairDetail.serviceCost) && Float.valueOf(repairDetail.serviceCost) > 0F) {
                 hasServiceCost = true;
             }
             collectAttachments();

@@ -142,6 +142,15 @@ public class RepairDetailsActivityTest {
     }
 
     @Test
+    public void aRepairWithoutAStatusShowsItsDetailsAndOffersNoAction() {
+        repair(0).remove("repairStatus");
+        RepairDetailsActivity screen = open("R10001");
+        assertEquals("R10001", ((TextView) screen.findViewById(R.id.tv_order_number)).getText().toString());
+        screen.findViewById(R.id.tv_bottom).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
     public void aCancelledRepairOffersNoPayment() {
         repair(0).addProperty("repairStatus", "108");
         RepairDetailsActivity screen = open("R10001");
