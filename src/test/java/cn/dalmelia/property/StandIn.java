@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 
 import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.standin.StandInBackend;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /** Runs the stand-in backend on a free port of 127.0.0.1 and points the app's backend address at it. */
 public class StandIn extends ExternalResource {
@@ -43,5 +46,16 @@ public class StandIn extends ExternalResource {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** The errors of the app's requests delivered in the second after the screen is left (an answer comes in well under it). */
+    public static List<Throwable> errorsAfterLeaving(Runnable leave) {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        leave.run();
+        long answered = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > answered);
+        RxJavaPlugins.reset();
+        return errors;
     }
 }

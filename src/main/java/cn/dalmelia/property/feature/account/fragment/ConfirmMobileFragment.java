@@ -23,6 +23,9 @@ import cn.dalmelia.property.module.property.activity.RegisterBindMobileActivity;
 import cn.dalmelia.property.net.ApiClient;
 import com.jalnotro.basemodule.rx.RxSchedulers;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * A third-party sign-in that has no account yet: the user gives a mobile number; a registered
  * number goes on to log in with its password, a new one to register. The sign-in's ids
@@ -33,6 +36,7 @@ public class ConfirmMobileFragment extends Fragment {
     private static final String THIRD = "third";
 
     private FragmentConfirmMobileBinding binding;
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public static ConfirmMobileFragment newInstance(ArrayList<String> third) {
         ConfirmMobileFragment fragment = new ConfirmMobileFragment();
@@ -61,6 +65,11 @@ public class ConfirmMobileFragment extends Fragment {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApiSubscriber<IsRegisterBean>() {
                     @Override
+                    public void onSubscribe(Disposable d) {
+                        subscriptions.add(d);
+                    }
+
+                    @Override
                     public void onNext(IsRegisterBean bean) {
                         ArrayList<String> third = new ArrayList<>(requireArguments().getStringArrayList(THIRD));
                         third.add(mobile);
@@ -70,5 +79,11 @@ public class ConfirmMobileFragment extends Fragment {
                         requireActivity().finish();
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.dispose();
+        super.onDestroy();
     }
 }

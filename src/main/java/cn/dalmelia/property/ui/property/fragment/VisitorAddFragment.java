@@ -22,6 +22,8 @@ import cn.dalmelia.property.module.property.activity.VisitorDetailActivity;
 import cn.dalmelia.property.net.ApiClient;
 import cn.dalmelia.property.net.ApiException;
 import cn.dalmelia.property.widget.dialog.OptionPickerDialog;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Invites a visitor to the current house by name and gender (picked, 1 男 or 2 女); the invitation's
@@ -31,6 +33,7 @@ public class VisitorAddFragment extends BaseFragment {
 
     private FragmentVisitorAddBinding binding;
     private int gender;
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public static VisitorAddFragment newInstance() {
         return new VisitorAddFragment();
@@ -71,6 +74,11 @@ public class VisitorAddFragment extends BaseFragment {
         binding.visitorAddCommitBtn.setEnabled(false);
         ApiClient.getService().addInvitation(body).subscribe(new ApiSubscriber<VisitorBeanList.VisitorBean>() {
             @Override
+            public void onSubscribe(Disposable d) {
+                subscriptions.add(d);
+            }
+
+            @Override
             public void onNext(VisitorBeanList.VisitorBean visitor) {
                 startActivity(new Intent(context, VisitorDetailActivity.class).putExtra("intent_data", visitor));
                 requireActivity().finish();
@@ -82,5 +90,11 @@ public class VisitorAddFragment extends BaseFragment {
                 showToast(error.getMessage());
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.dispose();
+        super.onDestroy();
     }
 }

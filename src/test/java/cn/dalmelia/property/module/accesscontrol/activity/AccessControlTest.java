@@ -2,6 +2,7 @@ package cn.dalmelia.property.module.accesscontrol.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -277,5 +279,18 @@ public class AccessControlTest {
         assertEquals("待访问", ((TextView) rows.getChildAt(0).findViewById(R.id.item_state)).getText().toString());
         click(rows.getChildAt(0));
         assertEquals("Zhou Yu", text(next(again, VisitorDetailActivity.class), R.id.visitor_detail_name));
+    }
+
+    @Test
+    public void anInvitationAnsweredAfterTheScreenWasLeftStartsNothing() {
+        signIn(true);
+        ActivityController<VisitorAddActivity> add = Robolectric.buildActivity(VisitorAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VisitorAddActivity.class)).setup();
+        ((EditText) add.get().findViewById(R.id.visitor_add_name_value)).setText("Zhou Yu");
+        click(add.get().findViewById(R.id.visitor_gender_value));
+        clickInDialog("女");
+        add.get().findViewById(R.id.visitor_add_commit_btn).performClick();
+        assertEquals(Collections.emptyList(), StandIn.errorsAfterLeaving(() -> add.pause().stop().destroy()));
+        assertNull(shadowOf(add.get()).getNextStartedActivity());
     }
 }

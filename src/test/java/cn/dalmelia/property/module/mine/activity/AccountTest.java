@@ -22,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import cn.dalmelia.property.R;
 import cn.dalmelia.property.StandIn;
@@ -207,5 +209,16 @@ public class AccountTest {
         StandIn.await(() -> UserSession.isLogin());
         JsonObject user = standIn.backend.userByMobile(PHONE);
         assertEquals("wx-openid", user.get("wxOpenId").getAsString());
+    }
+
+    @Test
+    public void aMobileCheckedAfterTheScreenWasLeftStartsNothing() {
+        ArrayList<String> third = new ArrayList<>(Arrays.asList("", "wx-openid", "", "", "union-1"));
+        ActivityController<ConfirmMobileActivity> confirm = Robolectric.buildActivity(ConfirmMobileActivity.class,
+                new Intent().putExtra("fragment_flag", 1022).putStringArrayListExtra("third", third)).setup();
+        type(confirm.get(), R.id.et_confirm_phone, PHONE);
+        click(confirm.get(), R.id.btn_next);
+        assertEquals(Collections.emptyList(), StandIn.errorsAfterLeaving(() -> confirm.pause().stop().destroy()));
+        assertNull(shadowOf(confirm.get()).getNextStartedActivity());
     }
 }
