@@ -501,6 +501,7 @@ public class WebViewActivity extends BaseActivity implements
 
     @Override
     protected void onDestroy() {
+        wyApplication.deleteObserver(this);
         if (webView != null) {
             clearCookies();
             webView.postDelayed(new Runnable() {
